@@ -2,7 +2,7 @@ package com.pelvenix.common.widget.pickerview.utils;
 
 import android.view.Gravity;
 
-import com.lorrirex.dpadsale.R;
+import com.lorrirex.dpcasale.R;
 
 public class PickerViewAnimateUtil {
 
