@@ -12,7 +12,7 @@ import com.lorrirex.dpcasale.App;
 import com.lorrirex.dpcasale.R;
 import com.lorrirex.dpcasale.ui.BaseActivity;
 import com.lorrirex.dpcasale.util.StringUtils;
-import com.lorrirex.dpcasale.util.XToastUtils;
+import com.lorrirex.dpcasale.util.ToastUtil;
 
 /**
  * Shows the string passed under ZXING_CARS_URL_STR as an image built by CodeUtils.encodeAsBitmap.
@@ -46,7 +46,7 @@ public class ZxingActivity extends BaseActivity {
             String url = intent.getStringExtra(ZXING_CARS_URL_STR);
             // A missing intent or an empty extra shows a toast and leaves the image empty.
             if (StringUtils.isEmpty(url)){
-                XToastUtils.showShort(App.getAppResources().getString(R.string.zxing_url_error));
+                ToastUtil.showShort(App.getAppResources().getString(R.string.zxing_url_error));
             }else{
                     try {
                         // 300 is passed as the size. Any encoding failure is only logged and no
@@ -58,7 +58,7 @@ public class ZxingActivity extends BaseActivity {
                     }
             }
         }else{
-            XToastUtils.showShort(App.getAppResources().getString(R.string.zxing_url_error));
+            ToastUtil.showShort(App.getAppResources().getString(R.string.zxing_url_error));
         }
     }
 }

@@ -13,7 +13,7 @@ import com.lorrirex.dpcasale.ui.BaseActivity;
 import com.lorrirex.dpcasale.util.Base64Util;
 import com.lorrirex.dpcasale.util.SpUtils;
 import com.lorrirex.dpcasale.util.StringUtils;
-import com.lorrirex.dpcasale.util.XToastUtils;
+import com.lorrirex.dpcasale.util.ToastUtil;
 
 import java.util.Map;
 
@@ -64,7 +64,7 @@ public class CustomerPicActivity extends BaseActivity{
                 mAttacher.update();
             } catch (Exception e) {
                 e.printStackTrace();
-                XToastUtils.showShort("显示异常");
+                ToastUtil.showShort("显示异常");
                 finish();
             }
         }

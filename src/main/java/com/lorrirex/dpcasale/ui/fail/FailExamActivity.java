@@ -37,7 +37,7 @@ import com.lorrirex.dpcasale.net.error.ApiException;
 import com.lorrirex.dpcasale.ui.BaseActivity;
 import com.lorrirex.dpcasale.util.ImmUtil;
 import com.lorrirex.dpcasale.util.LRecyclerViewUtil;
-import com.lorrirex.dpcasale.util.XToastUtils;
+import com.lorrirex.dpcasale.util.ToastUtil;
 import com.lorrirex.dpcasale.view.popup.FailFilterPopup;
 import com.lorrirex.dpcasale.view.popup.FilterPopup;
 import com.lorrirex.dpcasale.view.widget.EditTextClear;
@@ -272,7 +272,7 @@ public class FailExamActivity extends BaseActivity {
      */
     public void postAdoptList(){
         if (!isHas()) {
-            XToastUtils.showShort("请选择任务");
+            ToastUtil.showShort("请选择任务");
             return;
         } else {
             postAdopt(getSelectTask(),"1");
@@ -280,7 +280,7 @@ public class FailExamActivity extends BaseActivity {
     }
     public void postRejectList(){
         if (!isHas()) {
-            XToastUtils.showShort("请选择任务");
+            ToastUtil.showShort("请选择任务");
             return;
         } else {
             postAdopt(getSelectTask(),"0");
@@ -309,7 +309,7 @@ public class FailExamActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Response<List<FailExamBean>> response, List<FailExamBean> result) {
-                XToastUtils.showShort(response.getMsg());
+                ToastUtil.showShort(response.getMsg());
                 // After a successful approve or reject the list is reloaded directly, without the
                 // pull-to-refresh reset.
                 getData();

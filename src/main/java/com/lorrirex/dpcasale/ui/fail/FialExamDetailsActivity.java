@@ -23,7 +23,7 @@ import com.lorrirex.dpcasale.net.error.ApiException;
 import com.lorrirex.dpcasale.ui.BaseActivity;
 import com.lorrirex.dpcasale.ui.adapter.DiscussAdapter;
 import com.lorrirex.dpcasale.ui.task.TaskDetailActivity;
-import com.lorrirex.dpcasale.util.XToastUtils;
+import com.lorrirex.dpcasale.util.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
@@ -199,7 +199,7 @@ public class FialExamDetailsActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Response<List<FailExamBean>> response, List<FailExamBean> result) {
-                XToastUtils.showShort(response.getMsg());
+                ToastUtil.showShort(response.getMsg());
                 // RESULT_OK makes FailExamActivity reload its list. On error the screen stays
                 // open.
                 setResult(Activity.RESULT_OK);

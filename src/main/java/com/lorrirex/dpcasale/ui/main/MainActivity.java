@@ -27,6 +27,7 @@ import com.lorrirex.dpcasale.net.Response;
 import com.lorrirex.dpcasale.net.ResultListener;
 import com.lorrirex.dpcasale.net.error.ApiException;
 import com.lorrirex.dpcasale.ui.BaseActivity;
+import com.lorrirex.dpcasale.ui.adapter.ViewPagerAdapter;
 import com.lorrirex.dpcasale.ui.personal.ValueItem;
 import com.lorrirex.dpcasale.ui.reception.ReceptionFragment;
 import com.lorrirex.dpcasale.ui.task.TaskFragment;
@@ -298,25 +299,6 @@ public class MainActivity extends BaseActivity implements ActivityTracker.AppSta
                     }
                 });
         addSubscription(disposable);
-    }
-
-    private class ViewPagerAdapter extends FragmentPagerAdapter {
-        private List<Fragment> fragments;
-
-        public ViewPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
-            super(fm);
-            this.fragments = fragments;
-        }
-
-        @Override
-        public int getCount() {
-            return fragments == null ? 0 : fragments.size();
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return fragments.get(position);
-        }
     }
 
     private void updateBasicValue() {

@@ -21,7 +21,7 @@ import com.lorrirex.dpcasale.adapter.RecyclerViewAdapter;
 import com.lorrirex.dpcasale.entity.CustomerBean;
 import com.lorrirex.dpcasale.ui.BaseActivity;
 import com.lorrirex.dpcasale.util.StringUtils;
-import com.lorrirex.dpcasale.util.XToastUtils;
+import com.lorrirex.dpcasale.util.ToastUtil;
 import com.lorrirex.dpcasale.util.sms.SMSMethod;
 
 import java.util.ArrayList;
@@ -78,9 +78,9 @@ public class TelSendActivity extends BaseActivity {
         String msg = act_telsend_msg_et.getText().toString();
 
         if(customerBeanList.isEmpty()){
-            XToastUtils.showShort("请选择客户");
+            ToastUtil.showShort("请选择客户");
         }else if(StringUtils.isEmpty(msg)){
-            XToastUtils.showShort("请输入内容");
+            ToastUtil.showShort("请输入内容");
         }else{
            for (CustomerBean customerBean:customerBeanList){
                String phone = customerBean.getContactPhone();

@@ -28,7 +28,7 @@ import com.lorrirex.dpcasale.net.error.ApiException;
 import com.lorrirex.dpcasale.ui.BaseActivity;
 import com.lorrirex.dpcasale.util.LRecyclerViewUtil;
 import com.lorrirex.dpcasale.util.StringUtils;
-import com.lorrirex.dpcasale.util.XToastUtils;
+import com.lorrirex.dpcasale.util.ToastUtil;
 import com.lorrirex.dpcasale.view.popup.FilterPopup;
 import com.lorrirex.dpcasale.view.popup.StockFilterPopup;
 import com.lorrirex.dpcasale.view.widget.BottomDialog;
@@ -242,7 +242,7 @@ public class StockDetailActivity extends BaseActivity {
 
                     getData(); // 刷新库存列表
 
-                    XToastUtils.showShort(response.getMsg());
+                    ToastUtil.showShort(response.getMsg());
                 }
             }
         });

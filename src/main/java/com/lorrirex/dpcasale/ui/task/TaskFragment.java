@@ -37,7 +37,6 @@ import com.lorrirex.dpcasale.util.ImmUtil;
 import com.lorrirex.dpcasale.util.LRecyclerViewUtil;
 import com.lorrirex.dpcasale.util.StringUtils;
 import com.lorrirex.dpcasale.util.ToastUtil;
-import com.lorrirex.dpcasale.util.XToastUtils;
 import com.lorrirex.dpcasale.view.popup.FilterPopup;
 import com.lorrirex.dpcasale.view.popup.QueryType;
 import com.lorrirex.dpcasale.view.popup.TaskFilterPopup;
@@ -327,7 +326,7 @@ public class TaskFragment extends BaseFragment implements ValuePopup.SelectListe
                 // With no task checked, only a toast is shown and no request is sent.
                 String id_sel = getSelectTask();
                 if(StringUtils.isEmpty(id_sel)){
-                    XToastUtils.showShort("未选择任务");
+                    ToastUtil.showShort("未选择任务");
                     return;
                 }
 
@@ -388,7 +387,7 @@ public class TaskFragment extends BaseFragment implements ValuePopup.SelectListe
 
                     @Override
                     public void onSuccess(Response<List<TaskBean>> response, List<TaskBean> result) {
-                        XToastUtils.showShort("成功分配给：" + name);
+                        ToastUtil.showShort("成功分配给：" + name);
                     }
                 });
         addSubscription(disposable);

@@ -1,0 +1,115 @@
+package com.lorrirex.dpcasale.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.lorrirex.dpcasale.R;
+import com.lorrirex.dpcasale.view.widget.FormItemEditable;
+
+/**
+ * Binding for activity_necessary_fee: the fee rows container llFeeContainer and the total fiSum.
+ * No variables.
+ */
+public class ActivityNecessaryFeeBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_fee_container, 1);
+        sViewsWithIds.put(R.id.fi_sum, 2);
+    }
+
+    public final FormItemEditable fiSum;
+    public final LinearLayout llFeeContainer;
+    private final LinearLayout mboundView0;
+    /**
+     * 0x1L full rebind.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ActivityNecessaryFeeBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.fiSum = (FormItemEditable) bindings[2];
+        this.llFeeContainer = (LinearLayout) bindings[1];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every id is rejected with false.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ActivityNecessaryFeeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityNecessaryFeeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ActivityNecessaryFeeBinding) DataBindingUtil.<ActivityNecessaryFeeBinding>inflate(inflater, R.layout.activity_necessary_fee, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivityNecessaryFeeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityNecessaryFeeBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_necessary_fee, null, false), bindingComponent);
+    }
+
+    public static ActivityNecessaryFeeBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityNecessaryFeeBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/activity_necessary_fee_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityNecessaryFeeBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,118 @@
+package com.lorrirex.dpcasale.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lorrirex.dpcasale.R;
+
+/**
+ * Binding for popup_pic_share: share to friends, share to moments and cancel; the popup sets their
+ * listeners. No variables.
+ */
+public class PopupPicShareBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_message_btm, 1);
+        sViewsWithIds.put(R.id.tv_space_btm, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 3);
+    }
+
+    private final LinearLayout mboundView0;
+    public final TextView tvCancel;
+    public final TextView tvMessageBtm;
+    public final TextView tvSpaceBtm;
+    /**
+     * 0x1L full rebind.
+     */
+    private long mDirtyFlags = -1L;
+
+    public PopupPicShareBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvCancel = (TextView) bindings[3];
+        this.tvMessageBtm = (TextView) bindings[1];
+        this.tvSpaceBtm = (TextView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every id is rejected with false.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static PopupPicShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PopupPicShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (PopupPicShareBinding) DataBindingUtil.<PopupPicShareBinding>inflate(inflater, R.layout.popup_pic_share, root, attachToRoot, bindingComponent);
+    }
+
+    public static PopupPicShareBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PopupPicShareBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.popup_pic_share, null, false), bindingComponent);
+    }
+
+    public static PopupPicShareBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PopupPicShareBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/popup_pic_share_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new PopupPicShareBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
