@@ -41,6 +41,19 @@ public class DmsServer {
         SessionHandlers.register(this);
         BaseDataHandlers.register(this);
         H5Handlers.register(this);
+        // TEMPORARY while the feature handlers are written in parallel: each dms.<Name>Handlers class
+        // present registers itself (to become plain register calls).
+        for (String name : new String[]{"Jobs", "Reception", "Task", "Customer", "Order", "Report", "Tools", "Library"}) {
+            try {
+                java.lang.reflect.Method m = Class.forName("dms." + name + "Handlers").getDeclaredMethod("register", DmsServer.class);
+                m.setAccessible(true);
+                m.invoke(null, this);
+            } catch (ClassNotFoundException e) {
+                // not written yet
+            } catch (ReflectiveOperationException e) {
+                throw new IOException(e);
+            }
+        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         // the default executor handles one exchange at a time, so handlers need no locking
         http.createContext("/api", this::api);

@@ -35,10 +35,32 @@ public class Store {
         this.root = root;
     }
 
+    /** Each feature's own seed file, merged into the main one table by table (rows appended). */
+    static final String[] FEATURE_SEEDS = {"dms-seed-jobs.json", "dms-seed-reception.json", "dms-seed-task.json",
+            "dms-seed-customer.json", "dms-seed-order.json", "dms-seed-report.json", "dms-seed-tools.json",
+            "dms-seed-library.json"};
+
     public static Store loadSeed() throws IOException {
-        try (InputStream in = Store.class.getClassLoader().getResourceAsStream(SEED)) {
-            if (in == null) throw new IOException(SEED + " not on the class path");
-            return new Store(JsonParser.parseString(expandDays(new String(in.readAllBytes(), StandardCharsets.UTF_8))).getAsJsonObject());
+        JsonObject root = read(SEED);
+        if (root == null) throw new IOException(SEED + " not on the class path");
+        for (String name : FEATURE_SEEDS) {
+            JsonObject more = read(name);
+            if (more == null) continue;
+            for (Map.Entry<String, JsonElement> table : more.entrySet()) {
+                if (root.has(table.getKey()) && root.get(table.getKey()).isJsonArray()) {
+                    root.getAsJsonArray(table.getKey()).addAll(table.getValue().getAsJsonArray());
+                } else {
+                    root.add(table.getKey(), table.getValue());
+                }
+            }
+        }
+        return new Store(root);
+    }
+
+    private static JsonObject read(String name) throws IOException {
+        try (InputStream in = Store.class.getClassLoader().getResourceAsStream(name)) {
+            if (in == null) return null;
+            return JsonParser.parseString(expandDays(new String(in.readAllBytes(), StandardCharsets.UTF_8))).getAsJsonObject();
         }
     }
 

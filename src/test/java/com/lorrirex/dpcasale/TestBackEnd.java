@@ -1,0 +1,64 @@
+package com.lorrirex.dpcasale;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.lorrirex.dpcasale.cache.UserInfoCache;
+import com.lorrirex.dpcasale.config.Const;
+import com.lorrirex.dpcasale.greendao.DaoManager;
+import com.lorrirex.dpcasale.ui.main.LoginActivity;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import dms.DmsServer;
+import org.robolectric.Robolectric;
+
+/** Shared by the job tests: the back end's stand-in, the session and waiting for replies. */
+public final class TestBackEnd {
+    private TestBackEnd() {
+    }
+
+    /** A fresh back end (seed data) on a free local port, set the way the IP setting sets it; a fresh local database. */
+    public static void start() throws IOException {
+        DaoManager.close();
+        UserInfoCache.setUserInfo(null);
+        UserInfoCache.setLogin(false);
+        Const.setIP("127.0.0.1:" + DmsServer.start(0));
+    }
+
+    public static void stop() {
+        DmsServer.stop();
+        DaoManager.close();
+    }
+
+    /** Runs the main looper until the condition holds; replies come from other threads. */
+    public static void await(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in on the log-in screen as a user does; returns the screen it opens (MainActivity). */
+    public static Intent logIn(String uid, String pwd) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_uid)).setText(uid);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(pwd);
+        login.findViewById(R.id.btn_login).performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertNotNull("log-in opened no screen", next);
+        return next;
+    }
+}
