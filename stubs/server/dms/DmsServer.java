@@ -43,7 +43,7 @@ public class DmsServer {
         H5Handlers.register(this);
         // TEMPORARY while the feature handlers are written in parallel: each dms.<Name>Handlers class
         // present registers itself (to become plain register calls).
-        for (String name : new String[]{"Jobs", "Reception", "Task", "Customer", "Order", "Report", "Tools", "Library"}) {
+        for (String name : new String[]{"Jobs", "Home", "Reception", "Task", "Customer", "Order", "Report", "Tools", "Library"}) {
             try {
                 java.lang.reflect.Method m = Class.forName("dms." + name + "Handlers").getDeclaredMethod("register", DmsServer.class);
                 m.setAccessible(true);

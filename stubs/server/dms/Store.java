@@ -36,7 +36,7 @@ public class Store {
     }
 
     /** Each feature's own seed file, merged into the main one table by table (rows appended). */
-    static final String[] FEATURE_SEEDS = {"dms-seed-jobs.json", "dms-seed-reception.json", "dms-seed-task.json",
+    static final String[] FEATURE_SEEDS = {"dms-seed-jobs.json", "dms-seed-home.json", "dms-seed-reception.json", "dms-seed-task.json",
             "dms-seed-customer.json", "dms-seed-order.json", "dms-seed-report.json", "dms-seed-tools.json",
             "dms-seed-library.json"};
 
