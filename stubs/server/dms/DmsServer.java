@@ -41,19 +41,15 @@ public class DmsServer {
         SessionHandlers.register(this);
         BaseDataHandlers.register(this);
         H5Handlers.register(this);
-        // TEMPORARY while the feature handlers are written in parallel: each dms.<Name>Handlers class
-        // present registers itself (to become plain register calls).
-        for (String name : new String[]{"Jobs", "Home", "Reception", "Task", "Customer", "Order", "Report", "Tools", "Library"}) {
-            try {
-                java.lang.reflect.Method m = Class.forName("dms." + name + "Handlers").getDeclaredMethod("register", DmsServer.class);
-                m.setAccessible(true);
-                m.invoke(null, this);
-            } catch (ClassNotFoundException e) {
-                // not written yet
-            } catch (ReflectiveOperationException e) {
-                throw new IOException(e);
-            }
-        }
+        JobsHandlers.register(this);
+        HomeHandlers.register(this);
+        ReceptionHandlers.register(this);
+        TaskHandlers.register(this);
+        CustomerHandlers.register(this);
+        OrderHandlers.register(this);
+        ReportHandlers.register(this);
+        ToolsHandlers.register(this);
+        LibraryHandlers.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         // the default executor handles one exchange at a time, so handlers need no locking
         http.createContext("/api", this::api);
@@ -123,7 +119,13 @@ public class DmsServer {
             H5Handlers.Route route = h5Routes.get(ex.getRequestURI().getPath().substring("/h5/".length()));
             if (route == null) throw new Refused("接口不存在");
             H5Handlers.checkSecret(db, params);
-            env.add("data", GSON.toJsonTree(route.handle(db, params)));
+            Object data = route.handle(db, params);
+            if (ex.getRequestURI().getPath().endsWith(".html")) {
+                // the web modules' pages are plain pages
+                send(ex, "text/html", data.toString().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            env.add("data", GSON.toJsonTree(data));
             env.addProperty("code", "1");
             env.addProperty("msg", "成功");
         } catch (Refused r) {
@@ -152,8 +154,11 @@ public class DmsServer {
     }
 
     private static void send(HttpExchange ex, JsonObject env) throws IOException {
-        byte[] out = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, "application/json", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

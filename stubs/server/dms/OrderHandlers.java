@@ -1,7 +1,7 @@
 package dms;
 
 import com.google.gson.Gson;
-import JsonArray;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -21,7 +21,8 @@ import static dms.Store.str;
  * DEACODE the dealer), orderLines (NCSOID + OrderListBean fields, one per car of the order),
  * deliveries (SOVID, NCSOID, CAID, CECODE, VSeriesID, VModelID + DeliveryBean fields but DC),
  * deliverySteps (ID, SOVID, DCID, DCNAME, IsCheck "0"/"1"; DC is drawn from them), receptions
- * (SessionHandlers; TaskStatus "-1" closed / "0" open / "2" new lead / "3" updated lead, isPCvisit "1"/"0").
+ * (ReceptionHandlers; TaskStatus "关闭"/"新建线索"/"更新线索" or absent while open, isPCvisit "1"/"0"), which
+ * the filter's TASKSTATUS codes "-1" closed / "0" open / "2" new lead / "3" updated lead select.
  * "CAID -1" means every consultant of the caller's dealer.
  */
 public class OrderHandlers {

@@ -11,10 +11,13 @@ import com.lorrirex.dpcasale.cache.UserInfoCache;
 import com.lorrirex.dpcasale.config.Const;
 import com.lorrirex.dpcasale.greendao.DaoManager;
 import com.lorrirex.dpcasale.ui.main.LoginActivity;
+import com.lorrirex.dpcasale.util.ToastUtil;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import dms.DmsServer;
 import org.robolectric.Robolectric;
 
@@ -28,7 +31,20 @@ public final class TestBackEnd {
         DaoManager.close();
         UserInfoCache.setUserInfo(null);
         UserInfoCache.setLogin(false);
+        // process-wide state that outlives each test's Application: the shared toast and ButterKnife's click debounce
+        setStatic(ToastUtil.class, "toast", null);
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
         Const.setIP("127.0.0.1:" + DmsServer.start(0));
+    }
+
+    private static void setStatic(Class<?> owner, String name, Object value) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void stop() {

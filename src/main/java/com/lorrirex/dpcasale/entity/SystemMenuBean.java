@@ -1,9 +1,11 @@
 package com.lorrirex.dpcasale.entity;
 
+import java.io.Serializable;
+
 /**
  * 系统菜单（功能权限，20011005）
  */
-public class SystemMenuBean {
+public class SystemMenuBean implements Serializable {
 
     /**
      * MenuCode : 110101

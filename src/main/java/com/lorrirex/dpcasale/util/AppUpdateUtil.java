@@ -24,6 +24,8 @@ import com.lorrirex.dpcasale.net.ResultListener;
 import com.lorrirex.dpcasale.net.api.ApiConstants;
 import com.lorrirex.dpcasale.net.error.ApiException;
 
+import io.reactivex.disposables.Disposable;
+
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
@@ -38,29 +40,31 @@ public class AppUpdateUtil {
     public static final String CODE_CHECK_VERSION = "20011008";
 
     private static WeakReference<Activity> sTopActivity = new WeakReference<>(null);
-    private static boolean sTracking;
-    private static boolean sChecking;
+    private static Application sTrackedApp;
+    private static Disposable sCheck;
     private static long sDownloadId = -1;
 
     private AppUpdateUtil() {
     }
 
     /**
-     * 检查更新。未设置后台地址或正在检查时不处理；查询失败不提示
+     * 检查更新。未设置后台地址时不处理；再次检查时取消上一次未完成的检查；查询失败不提示
      */
     public static void checkVersionUpdate() {
         startTracking();
-        if (TextUtils.isEmpty(Const.IP) || sChecking) {
+        if (TextUtils.isEmpty(Const.IP)) {
             return;
+        }
+        if (sCheck != null && !sCheck.isDisposed()) {
+            sCheck.dispose();
         }
         final String currentVersion = getVersionName();
         HashMap<String, Object> param = new HashMap<>();
         param.put("DEVICETYPE", "3");
         param.put("VERSION", currentVersion);
-        NetClient.request(new Request(CODE_CHECK_VERSION, param), new ResultListener<AppUpdateBean>() {
+        sCheck = NetClient.request(new Request(CODE_CHECK_VERSION, param), new ResultListener<AppUpdateBean>() {
             @Override
             public void onPrepare() {
-                sChecking = true;
             }
 
             @Override
@@ -77,7 +81,6 @@ public class AppUpdateUtil {
 
             @Override
             public void onCompleted() {
-                sChecking = false;
             }
         });
     }
@@ -184,14 +187,14 @@ public class AppUpdateUtil {
     }
 
     /**
-     * 记录前台界面，用于显示更新弹框
+     * 记录前台界面，用于显示更新弹框（每个 Application 实例登记一次）
      */
     private static void startTracking() {
-        if (sTracking) {
+        if (sTrackedApp == App.getContext()) {
             return;
         }
-        sTracking = true;
-        ((Application) App.getContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        sTrackedApp = (Application) App.getContext();
+        sTrackedApp.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 sTopActivity = new WeakReference<>(activity);

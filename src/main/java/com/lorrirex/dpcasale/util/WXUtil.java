@@ -41,8 +41,8 @@ public class WXUtil {
         intent.setComponent(new ComponentName(WX_PACKAGE,
                 scene == SCENE_TIMELINE ? WX_TIMELINE_UI : WX_SESSION_UI));
         intent.setType("image/*");
-        // 未安装微信时不继续
-        if (intent.resolveActivity(context.getPackageManager()) == null) {
+        // 未安装微信时不继续（Intent.resolveActivity 对指定了组件的 Intent 直接返回该组件，须查询包管理器）
+        if (context.getPackageManager().resolveActivity(intent, 0) == null) {
             ToastUtil.showShort("您还没有安装微信");
             return;
         }

@@ -151,6 +151,7 @@ public class CustomerDetailActivity extends BaseActivity implements ValuePopup.S
         mCustomerId = getIntent().getStringExtra(KEY_CUSTERMOER_ID);
         mIntentlevel = getIntent().getStringExtra(INTENTLEVEL);
         isNoClue = getIntent().getBooleanExtra(KEY_NO_CLUE, false);
+        mReadonly = getIntent().getBooleanExtra(KEY_READ_ONLY, mReadonly);
 
         // In add mode the picture section is hidden and a blank customer is prepared with its type
         // and a default area.
@@ -878,7 +879,7 @@ public class CustomerDetailActivity extends BaseActivity implements ValuePopup.S
                 imageViewList.remove(position);
                 listId.remove(position);
                 customerPicAdapter.notifyDataSetChanged();
-                rv_person_pic.smoothScrollToPosition(imageViewList.size() - 1);
+                rv_person_pic.smoothScrollToPosition(Math.max(imageViewList.size() - 1, 0));
             }
         });
         addSubscription(disposable);

@@ -3,7 +3,6 @@ package com.lorrirex.dpcasale.ui.customer;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,17 +15,14 @@ import com.lorrirex.dpcasale.util.Base64Util;
 
 import java.util.List;
 
+import me.iwf.photopicker.PhotoPicker;
+
 /**
  * 客户图片宫格。普通状态点击图片全屏查看；编辑状态每张图片显示删除按钮，末尾多一格“添加”，
  * 点击后选择图片（请求码 233，结果由界面的 onActivityResult 处理）。
  * 图片列表与图片ID列表由界面持有，下标一一对应
  */
 public class CustomerPicAdapter extends RecyclerView.Adapter<CustomerPicAdapter.ViewHolder> {
-
-    /**
-     * 选择图片的请求码
-     */
-    public static final int REQ_SELECT_PHOTO = 233;
 
     private final Activity mActivity;
     private final List<CustomerPicBean> mPics;
@@ -131,10 +127,11 @@ public class CustomerPicAdapter extends RecyclerView.Adapter<CustomerPicAdapter.
         mActivity.startActivity(intent);
     }
 
+    /**
+     * 选一张图片：结果（请求码 233，文件路径列表 "SELECTED_PHOTOS"）交给界面的 onActivityResult
+     */
     private void selectPhoto() {
-        Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        mActivity.startActivityForResult(intent, REQ_SELECT_PHOTO);
+        PhotoPicker.builder().setPhotoCount(1).start(mActivity);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -318,6 +318,7 @@ public class FailExamActivity extends BaseActivity {
         addSubscription(disposable);
     }
     private void getData() {
+        mFilter.put("CUSTOMERINFO", et_search_key.getText().toString().trim());
         Disposable disposable =  NetClient.request(new Request("20013110",mFilter) , new ResultListener<FailExamBean>() {
             @Override
             public void onPrepare() {

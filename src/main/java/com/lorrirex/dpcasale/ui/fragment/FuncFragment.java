@@ -162,6 +162,7 @@ public class FuncFragment extends BaseFragment {
             public void onItemClick(RecyclerView.ViewHolder vh, View v, int position) {
                 FuncItem item = mFuncs.get(position);
                 Intent intent = new Intent(getContext(), item.getClazz());
+                intent.putExtra(CarsListWebActivity.ACT_CAR_LIST, item.code);
                 startActivity(intent);
             }
 

@@ -245,7 +245,8 @@ public class FuncFragmentMore extends BaseFragment {
                             return;
                         }
                         mIndex = sysNotifyBean.getData().get(0).getNum();
-                        mAdapter.notifyItemChanged(7);
+                        // the 110115 cell sits wherever the menu list puts it, not at a fixed position
+                        mAdapter.notifyDataSetChanged();
                     }
                 });
     }

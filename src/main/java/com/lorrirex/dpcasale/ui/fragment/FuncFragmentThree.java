@@ -136,6 +136,7 @@ public class FuncFragmentThree extends BaseFragment {
                 // on this same list.
                 FuncItem item = mFuncs.get(position);
                 Intent intent = new Intent(getContext(), item.getClazz());
+                intent.putExtra(CarsListWebActivity.ACT_CAR_LIST, item.code);
                 startActivity(intent);
             }
 

@@ -275,6 +275,7 @@ public class MainFragment extends BaseFragment implements CustomerNaturePopup.Op
         setTitleLeftImageShow(true);
         initUserIcon();
         mBind.vTarget.setOnClickListener(this);
+        mBind.tvMonthDealRate.setOnClickListener(this);
         setDefaultTarget();
     }
 
@@ -291,7 +292,10 @@ public class MainFragment extends BaseFragment implements CustomerNaturePopup.Op
                     mAvatarContent = UserInfoCache.getEmpPhoto();
                 }
                 mAvatar = Base64Util.stringtoBitmap(mAvatarContent);
-                e.onNext(mAvatar);
+                // RxJava 2 takes no null item: with no picture the titlebar keeps its default
+                if (mAvatar != null) {
+                    e.onNext(mAvatar);
+                }
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bitmap>() {
             @Override

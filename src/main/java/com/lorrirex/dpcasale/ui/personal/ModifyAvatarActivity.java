@@ -74,10 +74,11 @@ public class ModifyAvatarActivity extends BaseActivity implements SelectPictureP
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBind = DataBindingUtil.setContentView(this, R.layout.activity_modify_avatar);
+        // initData first: the temp file is named after mFileName.
+        initData();
         // Restoring the temp file from saved state keeps the camera output path when the activity
         // is recreated.
         createCameraTempFile(savedInstanceState);
-        initData();
         initView();
     }
 

@@ -248,6 +248,7 @@ public class CommercialInsuranceActivity extends BaseActivity
         data.putParcelableArrayListExtra(KEY_DATA, mList);
         data.putExtra(KEY_SELECTION, selection);
         data.putExtra(KEY_SELECTION_DATA_PRICE, prices);
+        data.putExtra(KEY_THIRD_INS_SELECT, mThirdInsIndex);
         // The total is sent as the formatted display string, not a number.
         data.putExtra(KEY_FEE, mBind.fiSum.getContent());
         setResult(RESULT_OK, data);

@@ -214,6 +214,7 @@ public class PriceCalculationActivity extends BaseActivity implements ValuePopup
                     intent2.putExtra("sub_title", getString(R.string.commercial_insurance_cost));
                     intent2.putExtra("price", mCarPrice);
                     intent2.putExtra("selection", mInsuranceSelection);
+                    intent2.putExtra("THIRD_INS_SELECT", mThirdSelect);
                     intent2.putParcelableArrayListExtra("data", mInsuranceList);
                     startActivityForResult(intent2, REQ_INSURANCE_FEE);
                 }

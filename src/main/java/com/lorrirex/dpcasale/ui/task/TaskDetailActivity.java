@@ -2058,6 +2058,7 @@ public class TaskDetailActivity extends BaseActivity implements ObservableScroll
      */
     private class StateListener extends PhoneStateListener {
         private long mRecordStartTime;
+        private boolean mOffHook;
 
         @Override
         public void onCallStateChanged(int state, String incomingNumber) {
@@ -2075,19 +2076,25 @@ public class TaskDetailActivity extends BaseActivity implements ObservableScroll
                             if (System.currentTimeMillis() - mRecordStartTime < PHONE_RECORD_MIN_DURATION) {
                                 deleteRecord();
                             } else {
+                                mDuration = (System.currentTimeMillis() - mRecordStartTime) / 1000;
                                 showUploadRecordDialog(false);
                             }
                         }
                     }
-                    // This is reset on every idle state, so the next call is recorded only if the
-                    // phone icon is tapped again.
-                    mNeedRecordPhone = false;
+                    // This is reset when a call ends, so the next call is recorded only if the
+                    // phone icon is tapped again. The idle state reported on registering the
+                    // listener (before the call goes off-hook) is not the end of a call.
+                    if (mOffHook) {
+                        mNeedRecordPhone = false;
+                    }
+                    mOffHook = false;
                     break;
                 case TelephonyManager.CALL_STATE_RINGING:
                     Log.d(TAG, "响铃 CALL_STATE_RINGING");
                     break;
                 case TelephonyManager.CALL_STATE_OFFHOOK:
                     Log.d(TAG, "摘机 CALL_STATE_OFFHOOK");
+                    mOffHook = true;
                     // Recording on pickup needs both the record permission and a call started from
                     // the phone icon on this screen.
                     if (UserInfoCache.hasRecordPermission() && mNeedRecordPhone) {

@@ -88,6 +88,8 @@ public class MonthXSActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        // the filter button that opens the OrderFilterPopup of onTitlebarRightClick
+        setTitleRight(R.drawable.ic_filter, null);
         mAdapter = new Adapter(this, mList);
         mWrapperAdapter = new LRecyclerViewAdapter(mAdapter);
         mBind.rvList.rvRefresh.setAdapter(mWrapperAdapter);
