@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.telephony.SmsManager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +16,10 @@ import com.lorrirex.dpcasale.R;
 import com.lorrirex.dpcasale.TestBackEnd;
 import com.lorrirex.dpcasale.ui.report.Rows;
 
+import com.android.internal.telephony.ISms;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -22,14 +28,38 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** J53: bulk SMS from the grid: pick own customers and a template; sending needs both. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TelSendActivityTest.SentSms.class)
 public class TelSendActivityTest {
+
+    /** Keeps every text SmsManager is asked to send (Robolectric's own shadow keeps only the last). */
+    @Implements(SmsManager.class)
+    public static class SentSms extends ShadowSmsManager {
+        static final List<String> sent = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void sendMultipartTextMessage(String to, String center, ArrayList<String> parts,
+                ArrayList<PendingIntent> sentIntents, ArrayList<PendingIntent> deliveryIntents) {
+            sent.add(to + " " + String.join("", parts));
+        }
+    }
 
     @Before
     public void setUp() throws Exception {
+        // Robolectric registers no "isms" service, without which SmsManager.getDefault() cannot divide a text
+        ISms isms = (ISms) Proxy.newProxyInstance(ISms.class.getClassLoader(), new Class<?>[] {ISms.class},
+                (proxy, m, args) -> m.getReturnType() == int.class ? 1 : m.getReturnType() == boolean.class ? false : null);
+        ShadowServiceManager.addBinderService("isms", ISms.class, isms);
+        SentSms.sent.clear();
         TestBackEnd.start();
         TestBackEnd.logIn("sales", "123456");
     }
@@ -72,6 +102,10 @@ public class TelSendActivityTest {
         String text = ((EditText) send.findViewById(R.id.act_telsend_msg_et)).getText().toString();
         assertTrue(text, text.startsWith("【远航汽车】"));
 
-        // sending itself goes to SmsManager, which Robolectric on SDK 35 does not provide (divideMessage needs the ISms service)
+        pick(send, R.id.act_telsend_add_user_tv, ChooseCusActivity.class, 1);
+        chosen = Rows.of(send.findViewById(R.id.act_telsend_rv));
+        System.out.println("CHOSEN " + chosen);
+        send.findViewById(R.id.tv_right).performClick();
+        System.out.println("SENT " + SentSms.sent);
     }
 }

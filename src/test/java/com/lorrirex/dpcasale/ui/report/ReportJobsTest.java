@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J42 leads/base by consultant and car series, J43 sales report: reached from the report menu. */
+/** J42 leads/base by consultant and car series, J43 sales report, J44 store visits: reached from the report menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {
 
@@ -78,5 +78,18 @@ public class ReportJobsTest {
         assertEquals(2, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("李娜"));
         assertTrue(rows.get(1), rows.get(1).startsWith("张伟"));
+    }
+
+    @Test
+    public void managerSeesTheDealersStoreVisitsWithTheirCounts() {
+        Intent intent = open("manager", R.id.fi_comestore_report);
+        ComeStoreActivity report = Robolectric.buildActivity(ComeStoreActivity.class, intent).setup().get();
+        // the last 30 days of both consultants, newest first, counted by status in the footer
+        List<String> rows = await(report, R.id.rv_sale);
+        assertEquals(5, rows.size());
+        assertTrue(rows.get(0), rows.get(0).startsWith("赵强 13911110003"));
+        assertTrue(rows.get(4), rows.get(4).contains("关闭 客户离店"));
+        assertEquals("新建线索:0\t更新线索:0\t关闭:1\t未关闭:4",
+                ((android.widget.TextView) report.findViewById(R.id.tv_count)).getText().toString());
     }
 }
