@@ -34,6 +34,13 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         mListeners.remove(listener);
     }
 
+    /**
+     * 最后打开、仍在的界面；没有时为 null
+     */
+    public Activity getTopActivity() {
+        return mActivities.isEmpty() ? null : mActivities.get(mActivities.size() - 1);
+    }
+
     void finishAll() {
         for (Activity activity : new ArrayList<>(mActivities)) {
             activity.finish();

@@ -2,7 +2,6 @@ package com.lorrirex.dpcasale.util;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -11,9 +10,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.lorrirex.dpcasale.ActivityTracker;
 import com.lorrirex.dpcasale.App;
 import com.lorrirex.dpcasale.config.Const;
 import com.lorrirex.dpcasale.entity.AppUpdateBean;
@@ -26,7 +25,6 @@ import com.lorrirex.dpcasale.net.error.ApiException;
 
 import io.reactivex.disposables.Disposable;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
 
@@ -39,8 +37,6 @@ public class AppUpdateUtil {
 
     public static final String CODE_CHECK_VERSION = "20011008";
 
-    private static WeakReference<Activity> sTopActivity = new WeakReference<>(null);
-    private static Application sTrackedApp;
     private static Disposable sCheck;
     private static long sDownloadId = -1;
 
@@ -51,7 +47,6 @@ public class AppUpdateUtil {
      * 检查更新。未设置后台地址时不处理；再次检查时取消上一次未完成的检查；查询失败不提示
      */
     public static void checkVersionUpdate() {
-        startTracking();
         if (TextUtils.isEmpty(Const.IP)) {
             return;
         }
@@ -121,7 +116,7 @@ public class AppUpdateUtil {
     }
 
     private static void showUpdateDialog(final AppUpdateBean bean) {
-        Activity activity = sTopActivity.get();
+        Activity activity = ActivityTracker.getInstance().getTopActivity();
         if (activity == null || activity.isFinishing()) {
             return;
         }
@@ -184,49 +179,5 @@ public class AppUpdateUtil {
                 ctx.startActivity(install);
             }
         }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-    }
-
-    /**
-     * 记录前台界面，用于显示更新弹框（每个 Application 实例登记一次）
-     */
-    private static void startTracking() {
-        if (sTrackedApp == App.getContext()) {
-            return;
-        }
-        sTrackedApp = (Application) App.getContext();
-        sTrackedApp.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                sTopActivity = new WeakReference<>(activity);
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-                sTopActivity = new WeakReference<>(activity);
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                if (sTopActivity.get() == activity) {
-                    sTopActivity.clear();
-                }
-            }
-        });
     }
 }

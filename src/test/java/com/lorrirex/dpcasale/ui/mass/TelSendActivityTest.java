@@ -60,6 +60,8 @@ public class TelSendActivityTest {
                 (proxy, m, args) -> m.getReturnType() == int.class ? 1 : m.getReturnType() == boolean.class ? false : null);
         ShadowServiceManager.addBinderService("isms", ISms.class, isms);
         SentSms.sent.clear();
+        System.out.println("SVC " + android.os.ServiceManager.getService("isms") + " " + android.telephony.TelephonyFrameworkInitializer.getTelephonyServiceManager().getSmsServiceRegisterer().get());
+        System.out.println("SUB " + SmsManager.getDefault().getSubscriptionId());
         TestBackEnd.start();
         TestBackEnd.logIn("sales", "123456");
     }
