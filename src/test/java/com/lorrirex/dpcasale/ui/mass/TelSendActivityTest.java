@@ -6,17 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
 import android.support.v7.widget.RecyclerView;
 import android.telephony.SmsManager;
 import android.view.View;
 import android.widget.EditText;
 
+import com.android.internal.telephony.ISms;
 import com.lorrirex.dpcasale.R;
 import com.lorrirex.dpcasale.TestBackEnd;
 import com.lorrirex.dpcasale.ui.report.Rows;
-
-import com.android.internal.telephony.ISms;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -34,8 +36,10 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** J53: bulk SMS from the grid: pick own customers and a template; sending needs both. */
+/** J53: bulk SMS from the grid: pick own customers and a template; sending needs both and texts each customer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TelSendActivityTest.SentSms.class)
 public class TelSendActivityTest {
@@ -56,12 +60,16 @@ public class TelSendActivityTest {
     @Before
     public void setUp() throws Exception {
         // Robolectric registers no "isms" service, without which SmsManager.getDefault() cannot divide a text
+        // (it asks the service for the default subscription); this one answers subscription 1 and no more
         ISms isms = (ISms) Proxy.newProxyInstance(ISms.class.getClassLoader(), new Class<?>[] {ISms.class},
-                (proxy, m, args) -> m.getReturnType() == int.class ? 1 : m.getReturnType() == boolean.class ? false : null);
+                (proxy, m, args) -> m.getReturnType() == int.class ? 1 : m.getReturnType() == boolean.class ? false
+                        : m.getReturnType() == IBinder.class ? new Binder() : null);
         ShadowServiceManager.addBinderService("isms", ISms.class, isms);
         SentSms.sent.clear();
-        System.out.println("SVC " + android.os.ServiceManager.getService("isms") + " " + android.telephony.TelephonyFrameworkInitializer.getTelephonyServiceManager().getSmsServiceRegisterer().get());
-        System.out.println("SUB " + SmsManager.getDefault().getSubscriptionId());
+        // SmsManager.getDefault() made in an earlier test class (the sandbox is shared) keeps Robolectric's own shadow;
+        // a fresh default (DEFAULT_SUBSCRIPTION_ID, as the framework makes it) takes SentSms
+        ReflectionHelpers.setStaticField(SmsManager.class, "DEFAULT_INSTANCE", ReflectionHelpers.callConstructor(SmsManager.class,
+                ClassParameter.from(Context.class, null), ClassParameter.from(int.class, Integer.MAX_VALUE)));
         TestBackEnd.start();
         TestBackEnd.logIn("sales", "123456");
     }
@@ -87,7 +95,7 @@ public class TelSendActivityTest {
     }
 
     @Test
-    public void chosenCustomersAndTemplateAreReadyToSend() {
+    public void eachChosenCustomerGetsTheTemplateText() {
         TelSendActivity send = Robolectric.buildActivity(TelSendActivity.class).setup().get();
         send.findViewById(R.id.tv_right).performClick();
         TestBackEnd.await(() -> "请选择客户".equals(ShadowToast.getTextOfLatestToast()));
@@ -106,8 +114,10 @@ public class TelSendActivityTest {
 
         pick(send, R.id.act_telsend_add_user_tv, ChooseCusActivity.class, 1);
         chosen = Rows.of(send.findViewById(R.id.act_telsend_rv));
-        System.out.println("CHOSEN " + chosen);
+        assertEquals(2, chosen.size());
         send.findViewById(R.id.tv_right).performClick();
-        System.out.println("SENT " + SentSms.sent);
+        List<String> expected = new ArrayList<>();
+        for (String row : chosen) expected.add(row.split(" ")[1] + " " + text); // row: name phone 删除
+        assertEquals(expected, SentSms.sent);
     }
 }

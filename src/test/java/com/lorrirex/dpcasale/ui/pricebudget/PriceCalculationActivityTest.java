@@ -41,7 +41,20 @@ public class PriceCalculationActivityTest {
         // grid cell 110105 starts it with a bare intent
         price = Robolectric.buildActivity(PriceCalculationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PriceCalculationActivity.class)).setup().get();
-        TestBackEnd.await(() -> !content(price, R.id.fi_loan_plan).isEmpty());
+        awaitCatalogues(price);
+    }
+
+    /** The loan plans (20011103) and the fee and insurance list (20011102) arrive in either order. */
+    static void awaitCatalogues(PriceCalculationActivity a) throws Exception {
+        java.lang.reflect.Field insurance = PriceCalculationActivity.class.getDeclaredField("mInsuranceList");
+        insurance.setAccessible(true);
+        TestBackEnd.await(() -> {
+            try {
+                return !content(a, R.id.fi_loan_plan).isEmpty() && !((java.util.List<?>) insurance.get(a)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @After
@@ -166,7 +179,7 @@ public class PriceCalculationActivityTest {
     }
 
     @Test
-    public void aNewBudgetStartsFromTheFirstThirdPartyTier() {
+    public void aNewBudgetStartsFromTheFirstThirdPartyTier() throws Exception {
         ((FormItemEditable) price.findViewById(R.id.fi_car_price)).setContent("100000");
         CommercialInsuranceActivity ins = open(price, price.findViewById(R.id.v_commercial_insurance));
         feeRow(ins, "第三者责任险").findViewById(R.id.v_fee).performClick();
@@ -180,7 +193,7 @@ public class PriceCalculationActivityTest {
 
         PriceCalculationActivity next = Robolectric.buildActivity(PriceCalculationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PriceCalculationActivity.class)).setup().get();
-        TestBackEnd.await(() -> !content(next, R.id.fi_loan_plan).isEmpty());
+        awaitCatalogues(next);
         ((FormItemEditable) next.findViewById(R.id.fi_car_price)).setContent("100000");
         CommercialInsuranceActivity fresh = open(next, next.findViewById(R.id.v_commercial_insurance));
         assertTrue(has(feeRow(fresh, "第三者责任险"), "5万"));

@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Parcel;
 import android.widget.PopupWindow;
 
 import com.lorrirex.dpcasale.R;
@@ -46,6 +47,7 @@ public class SharePriceActivityTest {
                 .putExtra(PriceCalculationActivity.KEY_VEHICLE, car).putExtra(PriceCalculationActivity.KEY_PHONE, "13911110001");
         price = Robolectric.buildActivity(PriceCalculationActivity.class, intent).setup().get();
         TestBackEnd.await(() -> "119800".equals(PriceCalculationActivityTest.content(price, R.id.fi_car_price)));
+        PriceCalculationActivityTest.awaitCatalogues(price);
     }
 
     @After
@@ -57,6 +59,16 @@ public class SharePriceActivityTest {
         price.onTitlebarRightClick(0);
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         popup.getContentView().findViewById(option).performClick();
+    }
+
+    /** The intent as the system hands it over: a copy, not the sender's lists. */
+    private static Intent parceled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
     }
 
     /** An app on the device that takes the intents of this filter. */
@@ -86,7 +98,7 @@ public class SharePriceActivityTest {
         share(R.id.tv_message_space_btn);
         Intent drawn = shadowOf(price).getNextStartedActivity();
         assertEquals(2, drawn.getIntExtra(SharePriceActivity.TYPR_KEY, 0));
-        SharePriceActivity picture = Robolectric.buildActivity(SharePriceActivity.class, drawn).setup().get();
+        SharePriceActivity picture = Robolectric.buildActivity(SharePriceActivity.class, parceled(drawn)).setup().get();
         TestBackEnd.await(picture::isFinishing);
         assertEquals("李娜", PriceCalculationActivityTest.text(picture, R.id.btm_share_foot_4));
         assertEquals("全款购车", PriceCalculationActivityTest.text(picture, R.id.btm_share_car_title));
@@ -100,7 +112,7 @@ public class SharePriceActivityTest {
     public void pictureForWeChatChatWithoutWeChatSaysSo() {
         share(R.id.tv_message_friends_btn);
         SharePriceActivity picture = Robolectric.buildActivity(SharePriceActivity.class,
-                shadowOf(price).getNextStartedActivity()).setup().get();
+                parceled(shadowOf(price).getNextStartedActivity())).setup().get();
         TestBackEnd.await(picture::isFinishing);
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(app).getNextStartedActivity() == null);

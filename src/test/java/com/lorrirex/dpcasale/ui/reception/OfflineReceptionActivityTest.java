@@ -22,6 +22,11 @@ import com.lorrirex.dpcasale.greendao.DaoManager;
 import com.lorrirex.dpcasale.ui.main.LoginActivity;
 import com.lorrirex.dpcasale.ui.personal.OfflineHomeActivity;
 
+import dms.DmsServer;
+import dms.Store;
+
+import java.lang.reflect.Field;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +50,15 @@ public class OfflineReceptionActivityTest {
 
     private static long stored() {
         return DaoManager.getInstance(RuntimeEnvironment.getApplication()).getSession().getReceptionDetailBeanDao().count();
+    }
+
+    /** The back end's records, to see what an upload stored. */
+    private static Store backEnd() throws ReflectiveOperationException {
+        Field running = DmsServer.class.getDeclaredField("sRunning");
+        running.setAccessible(true);
+        Field db = DmsServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        return (Store) db.get(running.get(null));
     }
 
     @Test
@@ -109,5 +123,29 @@ public class OfflineReceptionActivityTest {
         shadowOf(tab.getActivity()).receiveResult(offlineIntent, Activity.RESULT_OK, null);
         TestBackEnd.await(() -> names(tab.getView()).size() == 5);
         assertEquals("离线接待", ((TextView) tab.getView().findViewById(R.id.tv_left)).getText().toString());
+    }
+
+    @Test
+    public void uploadingOneFromItsDetailStoresItAndDropsItLocally() throws Exception {
+        TestBackEnd.logIn("sales", "123456");
+        ReceptionFragmentTest.storeOffline("sales", "郑爽");
+        ReceptionFragmentTest.storeOffline("sales", "何伟");
+        Intent it = new Intent(RuntimeEnvironment.getApplication(), OfflineReceptionActivity.class)
+                .putExtra(OfflineReceptionActivity.KEY_IS_OFFLINE, false); // as the reception tab opens it
+        OfflineReceptionActivity offline = Robolectric.buildActivity(OfflineReceptionActivity.class, it).setup().get();
+        int before = backEnd().table("receptions").size();
+
+        row(offline.getWindow().getDecorView(), "何伟").findViewById(R.id.v_content).performClick();
+        Intent openIntent = shadowOf(offline).getNextStartedActivity();
+        AddReceptionActivity open = Robolectric.buildActivity(AddReceptionActivity.class, openIntent).setup().get();
+        click(open, R.id.tv_right);
+        TestBackEnd.await(open::isFinishing);
+        assertEquals("保存成功", toast());
+        assertEquals(before + 1, backEnd().table("receptions").size());
+        assertEquals(1, backEnd().rows("receptions", r -> "何伟".equals(Store.str(r, "CustomerName"))).size());
+
+        shadowOf(offline).receiveResult(openIntent, shadowOf(open).getResultCode(), null);
+        assertEquals("[郑爽]", names(offline.getWindow().getDecorView()).toString().replaceAll("[^\\[\\]郑爽何伟]", ""));
+        assertEquals(1, stored());
     }
 }
