@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.lorrirex.dpcasale.cache.UserInfoCache;
 import com.lorrirex.dpcasale.config.Const;
 import com.lorrirex.dpcasale.greendao.DaoManager;
+import com.lorrirex.dpcasale.net.NetClient;
 import com.lorrirex.dpcasale.ui.main.LoginActivity;
 import com.lorrirex.dpcasale.util.ToastUtil;
 
@@ -52,11 +53,17 @@ public final class TestBackEnd {
         DaoManager.close();
     }
 
-    /** Runs the main looper until the condition holds; replies come from other threads. */
+    /**
+     * Runs the main looper until the condition holds and no request is on its way (replies come from
+     * other threads, so a condition may hold for a moment before a pending reply changes it again).
+     */
     public static void await(BooleanSupplier done) {
         long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+        int quiet = 0;
+        while (quiet < 2 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
+            boolean idle = NetClient.getHttpClient().dispatcher().runningCallsCount() == 0;
+            quiet = idle && done.getAsBoolean() ? quiet + 1 : 0;
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
