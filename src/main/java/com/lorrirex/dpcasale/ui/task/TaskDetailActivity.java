@@ -1927,7 +1927,7 @@ public class TaskDetailActivity extends BaseActivity implements ObservableScroll
                         imageViewList.remove(position);
                         listId.remove(position);
                         customerPicAdapter.notifyDataSetChanged();
-                        rv_person_pic.smoothScrollToPosition(imageViewList.size() - 1);
+                        rv_person_pic.smoothScrollToPosition(Math.max(imageViewList.size() - 1, 0));
                     }
                 });
         addSubscription(disposable);
