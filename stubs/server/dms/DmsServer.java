@@ -64,6 +64,11 @@ public class DmsServer {
         return sRunning.http.getAddress().getPort();
     }
 
+    /** The running server's records (tests read what a request stored). */
+    public static synchronized Store store() {
+        return sRunning.db;
+    }
+
     public static synchronized void stop() {
         if (sRunning != null) {
             sRunning.http.stop(0);

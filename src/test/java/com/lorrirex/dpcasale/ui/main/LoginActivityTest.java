@@ -41,7 +41,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import dms.DmsServer;
@@ -132,7 +131,7 @@ public class LoginActivityTest {
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("sales", ((EditText) again.findViewById(R.id.et_uid)).getText().toString());
 
-        Store db = backEndStore();
+        Store db = DmsServer.store();
         TestBackEnd.await(() -> db.first("devices", "UID", "sales") != null);
         assertEquals(android.os.Build.MODEL.replace(" ", ""), Store.str(db.first("devices", "UID", "sales"), "MODEL"));
     }
@@ -199,14 +198,5 @@ public class LoginActivityTest {
     private static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** The back end's records, to see what a request stored. */
-    private static Store backEndStore() throws Exception {
-        Field running = DmsServer.class.getDeclaredField("sRunning");
-        running.setAccessible(true);
-        Field db = DmsServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        return (Store) db.get(running.get(null));
     }
 }

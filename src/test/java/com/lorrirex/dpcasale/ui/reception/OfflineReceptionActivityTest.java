@@ -25,7 +25,6 @@ import com.lorrirex.dpcasale.ui.personal.OfflineHomeActivity;
 import dms.DmsServer;
 import dms.Store;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,15 +49,6 @@ public class OfflineReceptionActivityTest {
 
     private static long stored() {
         return DaoManager.getInstance(RuntimeEnvironment.getApplication()).getSession().getReceptionDetailBeanDao().count();
-    }
-
-    /** The back end's records, to see what an upload stored. */
-    private static Store backEnd() throws ReflectiveOperationException {
-        Field running = DmsServer.class.getDeclaredField("sRunning");
-        running.setAccessible(true);
-        Field db = DmsServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        return (Store) db.get(running.get(null));
     }
 
     @Test
@@ -133,7 +123,7 @@ public class OfflineReceptionActivityTest {
         Intent it = new Intent(RuntimeEnvironment.getApplication(), OfflineReceptionActivity.class)
                 .putExtra(OfflineReceptionActivity.KEY_IS_OFFLINE, false); // as the reception tab opens it
         OfflineReceptionActivity offline = Robolectric.buildActivity(OfflineReceptionActivity.class, it).setup().get();
-        int before = backEnd().table("receptions").size();
+        int before = DmsServer.store().table("receptions").size();
 
         row(offline.getWindow().getDecorView(), "何伟").findViewById(R.id.v_content).performClick();
         Intent openIntent = shadowOf(offline).getNextStartedActivity();
@@ -141,8 +131,8 @@ public class OfflineReceptionActivityTest {
         click(open, R.id.tv_right);
         TestBackEnd.await(open::isFinishing);
         assertEquals("保存成功", toast());
-        assertEquals(before + 1, backEnd().table("receptions").size());
-        assertEquals(1, backEnd().rows("receptions", r -> "何伟".equals(Store.str(r, "CustomerName"))).size());
+        assertEquals(before + 1, DmsServer.store().table("receptions").size());
+        assertEquals(1, DmsServer.store().rows("receptions", r -> "何伟".equals(Store.str(r, "CustomerName"))).size());
 
         shadowOf(offline).receiveResult(openIntent, shadowOf(open).getResultCode(), null);
         assertEquals("[郑爽]", names(offline.getWindow().getDecorView()).toString().replaceAll("[^\\[\\]郑爽何伟]", ""));

@@ -19,7 +19,6 @@ import com.lorrirex.dpcasale.R;
 import com.lorrirex.dpcasale.TestBackEnd;
 import com.lorrirex.dpcasale.ui.main.MainActivity;
 
-import java.lang.reflect.Field;
 
 import dms.DmsServer;
 import dms.Store;
@@ -111,15 +110,7 @@ public class TaskFragmentTest {
 
     /** The back end's records, to see what a request stored. */
     static Store db() {
-        try {
-            Field running = DmsServer.class.getDeclaredField("sRunning");
-            running.setAccessible(true);
-            Field db = DmsServer.class.getDeclaredField("db");
-            db.setAccessible(true);
-            return (Store) db.get(running.get(null));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return DmsServer.store();
     }
 
     static String field(String taskId, String name) {
