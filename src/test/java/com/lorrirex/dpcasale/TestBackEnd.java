@@ -16,16 +16,40 @@ import com.lorrirex.dpcasale.util.ToastUtil;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
 import dms.DmsServer;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import org.robolectric.Robolectric;
 
 /** Shared by the job tests: the back end's stand-in, the session and waiting for replies. */
 public final class TestBackEnd {
     private TestBackEnd() {
     }
+
+    /** Work handed to Schedulers.io() and not yet finished: a request counts from the moment a screen subscribes. */
+    private static final AtomicInteger IO_BUSY = new AtomicInteger();
+    private static final ExecutorService IO_POOL = Executors.newCachedThreadPool(run -> {
+        Thread thread = new Thread(run, "test-io");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private static final Scheduler IO = Schedulers.from(run -> {
+        IO_BUSY.incrementAndGet();
+        IO_POOL.execute(() -> {
+            try {
+                run.run();
+            } finally {
+                IO_BUSY.decrementAndGet();
+            }
+        });
+    });
 
     /** A fresh back end (seed data) on a free local port, set the way the IP setting sets it; a fresh local database. */
     public static void start() throws IOException {
@@ -35,6 +59,7 @@ public final class TestBackEnd {
         // process-wide state that outlives each test's Application: the shared toast and ButterKnife's click debounce
         setStatic(ToastUtil.class, "toast", null);
         setStatic(DebouncingOnClickListener.class, "enabled", true);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> IO);
         Const.setIP("127.0.0.1:" + DmsServer.start(0));
     }
 
@@ -62,7 +87,7 @@ public final class TestBackEnd {
         int quiet = 0;
         while (quiet < 2 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean idle = NetClient.getHttpClient().dispatcher().runningCallsCount() == 0;
+            boolean idle = IO_BUSY.get() == 0 && NetClient.getHttpClient().dispatcher().runningCallsCount() == 0;
             quiet = idle && done.getAsBoolean() ? quiet + 1 : 0;
             try {
                 Thread.sleep(10);
