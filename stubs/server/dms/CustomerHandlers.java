@@ -50,7 +50,7 @@ public class CustomerHandlers {
             owners = db.rows("users", u -> str(u, "CECODE").equals(c.p("CECODE"))).stream()
                     .map(u -> str(u, "EMPLOYEEID")).collect(Collectors.toSet());
         } else {
-            if (db.first("users", "EMPLOYEEID", c.p("CAID")) == null) throw new Refused("员工不存在：" + c.p("CAID"));
+            db.need("users", "EMPLOYEEID", c.p("CAID"), "员工不存在：" + c.p("CAID"));
             owners = Set.of(c.p("CAID"));
         }
         String type = c.p("CustType").isEmpty() ? "" : "1".equals(c.p("CustType")) ? PERSONAL : COMPANY;
@@ -97,16 +97,13 @@ public class CustomerHandlers {
     }
 
     private static JsonObject find(Store db, String keyId) throws Refused {
-        JsonObject row = keyId.isEmpty() ? null : db.first("customers", "KEYID", keyId);
-        if (row == null) throw new Refused("客户不存在：" + keyId);
-        return row;
+        return db.need("customers", "KEYID", keyId, "客户不存在：" + keyId);
     }
 
     /** Info.keyid "" adds a customer for CAID, otherwise the stored one is overwritten. A phone number belongs to one customer of the dealer. */
     static Reply save(Handler.Call c) throws Refused {
         Store db = c.db();
-        JsonObject ca = db.first("users", "EMPLOYEEID", c.p("CAID"));
-        if (ca == null) throw new Refused("员工不存在：" + c.p("CAID"));
+        JsonObject ca = db.need("users", "EMPLOYEEID", c.p("CAID"), "员工不存在：" + c.p("CAID"));
         JsonElement el = c.params().get("Info");
         if (el == null || !el.isJsonObject()) throw new Refused("缺少客户信息");
         JsonObject in = el.getAsJsonObject();
@@ -175,7 +172,7 @@ public class CustomerHandlers {
     static Reply lead(Handler.Call c) throws Refused {
         Store db = c.db();
         JsonObject customer = find(db, c.p("CustomerID"));
-        if (db.first("users", "EMPLOYEEID", c.p("CAID")) == null) throw new Refused("员工不存在：" + c.p("CAID"));
+        db.need("users", "EMPLOYEEID", c.p("CAID"), "员工不存在：" + c.p("CAID"));
         String id = str(customer, "CustomerID");
         List<JsonObject> open = db.rows("tasks", t -> id.equals(str(t, "DMSCUSTOMERID")) && c.p("CAID").equals(str(t, "ExeCAID"))
                 && !SessionHandlers.FINISHED.equals(str(t, "TaskStatus")));
@@ -211,7 +208,7 @@ public class CustomerHandlers {
 
     static Reply uploadPic(Handler.Call c) throws Refused {
         Store db = c.db();
-        if (db.first("customers", "CustomerID", c.p("CUSTOMERID")) == null) throw new Refused("客户不存在：" + c.p("CUSTOMERID"));
+        db.need("customers", "CustomerID", c.p("CUSTOMERID"), "客户不存在：" + c.p("CUSTOMERID"));
         if (c.p("BASE64").isEmpty()) throw new Refused("图片内容为空");
         int n = db.table("customerPics").size() + 1;
         while (db.first("customerPics", "PICID", String.format("P%04d", n)) != null) n++;
@@ -226,8 +223,7 @@ public class CustomerHandlers {
     }
 
     static Reply deletePic(Handler.Call c) throws Refused {
-        JsonObject row = c.p("PICID").isEmpty() ? null : c.db().first("customerPics", "PICID", c.p("PICID"));
-        if (row == null) throw new Refused("图片不存在：" + c.p("PICID"));
+        JsonObject row = c.db().need("customerPics", "PICID", c.p("PICID"), "图片不存在：" + c.p("PICID"));
         c.db().remove("customerPics", row);
         return Reply.of(null).msg("删除成功");
     }
@@ -242,8 +238,7 @@ public class CustomerHandlers {
     }
 
     static Reply pic(Handler.Call c) throws Refused {
-        JsonObject row = c.p("PICID").isEmpty() ? null : c.db().first("customerPics", "PICID", c.p("PICID"));
-        if (row == null) throw new Refused("图片不存在：" + c.p("PICID"));
+        JsonObject row = c.db().need("customerPics", "PICID", c.p("PICID"), "图片不存在：" + c.p("PICID"));
         JsonObject o = new JsonObject();
         o.addProperty("BASE64", str(row, "BASE64"));
         return Reply.one(o);

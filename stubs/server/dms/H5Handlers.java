@@ -48,7 +48,8 @@ public class H5Handlers {
         }
     }
 
-    private static JsonObject user(Store db, Map<String, String> p) throws Refused {
+    /** The user the call is signed for, who must belong to the dealer it names. */
+    static JsonObject user(Store db, Map<String, String> p) throws Refused {
         JsonObject user = db.first("users", "UID", p.getOrDefault("username", ""));
         if (user == null || !str(user, "CECODE").equals(p.get("dealercode"))) throw new Refused("用户不存在");
         return user;

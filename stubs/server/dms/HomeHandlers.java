@@ -67,9 +67,7 @@ public class HomeHandlers {
     }
 
     private static JsonObject employee(Handler.Call c, String empId) throws Refused {
-        JsonObject user = c.db().first("users", "EMPLOYEEID", empId);
-        if (user == null) throw new Refused("员工不存在：" + empId);
-        return user;
+        return c.db().need("users", "EMPLOYEEID", empId, "员工不存在：" + empId);
     }
 
     /** SEXCODE "1" 男, otherwise 女 (the user table keeps the text). */
@@ -98,8 +96,7 @@ public class HomeHandlers {
     }
 
     static Reply changePassword(Handler.Call c) throws Refused {
-        JsonObject user = c.db().first("users", "UID", c.p("UID"));
-        if (user == null) throw new Refused("用户不存在");
+        JsonObject user = c.db().need("users", "UID", c.p("UID"), "用户不存在");
         if (!str(user, "PWD").equals(c.p("PWD_OLD"))) throw new Refused("原密码错误");
         if (c.p("PWD_NEW").isEmpty()) throw new Refused("新密码不能为空");
         user.addProperty("PWD", c.p("PWD_NEW"));

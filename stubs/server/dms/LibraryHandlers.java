@@ -55,15 +55,9 @@ public class LibraryHandlers {
 
     /** A signed H5 request of a user of the dealer; the page as HTML text. */
     private static String page(Store db, Map<String, String> p, String title, String body) throws Refused {
-        h5User(db, p);
+        H5Handlers.user(db, p);
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
                 + "</h1>" + body + "</body></html>";
-    }
-
-    private static JsonObject h5User(Store db, Map<String, String> p) throws Refused {
-        JsonObject user = db.first("users", "UID", p.getOrDefault("username", ""));
-        if (user == null || !str(user, "CECODE").equals(p.get("dealercode"))) throw new Refused("用户不存在");
-        return user;
     }
 
     private static String esc(String s) {
@@ -100,7 +94,7 @@ public class LibraryHandlers {
 
     /** The dealer's notices; showing them marks them read by the user (the grid's badge counts the unread). */
     static Object notices(Store db, Map<String, String> p) throws Refused {
-        JsonObject user = h5User(db, p);
+        JsonObject user = H5Handlers.user(db, p);
         List<String> titles = new ArrayList<>();
         for (JsonObject n : db.rows("notices", n -> str(n, "CECODE").equals(str(user, "CECODE")))) {
             titles.add(str(n, "Title"));
@@ -129,8 +123,7 @@ public class LibraryHandlers {
 
     /** At most RequestFileLength bytes of the document from FileOffset, as the Buffer. */
     static Reply chunk(Handler.Call c) throws Refused {
-        JsonObject doc = c.db().first("knowledge", "KB_ID", c.p("KB_ID"));
-        if (doc == null) throw new Refused("文件不存在");
+        JsonObject doc = c.db().need("knowledge", "KB_ID", c.p("KB_ID"), "文件不存在");
         byte[] data = bytes(doc, "KB_DATA");
         long offset = Store.num(c.params(), "FileOffset");
         long length = Store.num(c.params(), "RequestFileLength");
@@ -154,9 +147,7 @@ public class LibraryHandlers {
     }
 
     private static JsonObject recording(Store db, String id) throws Refused {
-        JsonObject r = db.first("soundRecords", "ID", id);
-        if (r == null) throw new Refused("录音不存在或已删除");
-        return r;
+        return db.need("soundRecords", "ID", id, "录音不存在或已删除");
     }
 
     static Reply recordingFile(Handler.Call c) throws Refused {

@@ -47,7 +47,7 @@ public class OrderHandlers {
     /** Whose records a CAID covers: "-1" every employee of the dealer, else that employee only. */
     private static Set<String> caScope(Store db, String caid, String cecode) throws Refused {
         if (!"-1".equals(caid)) {
-            if (caid.isEmpty() || db.first("users", "EMPLOYEEID", caid) == null) throw new Refused("员工不存在：" + caid);
+            db.need("users", "EMPLOYEEID", caid, "员工不存在：" + caid);
             return Set.of(caid);
         }
         return db.rows("users", u -> cecode.isEmpty() || cecode.equals(str(u, "CECODE"))).stream()
@@ -216,9 +216,7 @@ public class OrderHandlers {
     }
 
     private static JsonObject delivery(Store db, String sovid) throws Refused {
-        JsonObject d = sovid.isEmpty() ? null : db.first("deliveries", "SOVID", sovid);
-        if (d == null) throw new Refused("交车单不存在：" + sovid);
-        return d;
+        return db.need("deliveries", "SOVID", sovid, "交车单不存在：" + sovid);
     }
 
     static Reply deliveryDetail(Handler.Call c) throws Refused {

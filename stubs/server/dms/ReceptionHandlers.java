@@ -35,7 +35,7 @@ public class ReceptionHandlers {
 
     /** The consultant's receptions not yet closed, newest first, without their child lists. */
     static Reply list(Handler.Call c) throws Refused {
-        if (c.db().first("users", "EMPLOYEEID", c.p("CAID")) == null) throw new Refused("员工不存在：" + c.p("CAID"));
+        c.db().need("users", "EMPLOYEEID", c.p("CAID"), "员工不存在：" + c.p("CAID"));
         return Reply.of(c.db().rows("receptions", r -> c.p("CAID").equals(str(r, "CAID")) && !CLOSED.equals(str(r, "TaskStatus")))
                 .stream().sorted(Comparator.comparing((JsonObject r) -> str(r, "ExeStartTime")).reversed())
                 .map(ReceptionHandlers::info).collect(Collectors.toList()));
@@ -64,8 +64,7 @@ public class ReceptionHandlers {
     /** TVID "" adds a reception for CAID; otherwise the stored one is overwritten. OPERATIONTYPE "2" also creates or updates the lead. */
     static Reply save(Handler.Call c) throws Refused {
         Store db = c.db();
-        JsonObject ca = db.first("users", "EMPLOYEEID", c.p("CAID"));
-        if (ca == null) throw new Refused("员工不存在：" + c.p("CAID"));
+        JsonObject ca = db.need("users", "EMPLOYEEID", c.p("CAID"), "员工不存在：" + c.p("CAID"));
         JsonElement infos = c.params().get("InfoList");
         if (infos == null || !infos.isJsonArray() || infos.getAsJsonArray().size() == 0) throw new Refused("缺少接待信息");
         JsonObject info = infos.getAsJsonArray().get(0).getAsJsonObject();
@@ -133,9 +132,7 @@ public class ReceptionHandlers {
     }
 
     private static JsonObject find(Store db, String tvid) throws Refused {
-        JsonObject row = tvid.isEmpty() ? null : db.first("receptions", "TVID", tvid);
-        if (row == null) throw new Refused("接待记录不存在：" + tvid);
-        return row;
+        return db.need("receptions", "TVID", tvid, "接待记录不存在：" + tvid);
     }
 
     /** The row as a ReceptionInfoBean (no child lists). */

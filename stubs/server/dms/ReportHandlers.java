@@ -124,7 +124,7 @@ public class ReportHandlers {
     static Reply saleReport(Handler.Call c) throws Refused {
         Store db = c.db();
         String cecode = c.p("CECODE");
-        if (db.first("dealers", "CECODE", cecode) == null) throw new Refused("网点不存在：" + cecode);
+        db.need("dealers", "CECODE", cecode, "网点不存在：" + cecode);
         String month = Store.today().substring(0, 7);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject u : db.rows("users", u -> !SessionHandlers.MANAGER.equals(str(u, "DUTY")) && cecode.equals(str(u, "CECODE")))) {

@@ -44,8 +44,7 @@ public class SessionHandlers {
     }
 
     static Reply menus(Handler.Call c) throws Refused {
-        JsonObject user = c.db().first("users", "UID", c.p("UID"));
-        if (user == null) throw new Refused("用户不存在");
+        JsonObject user = c.db().need("users", "UID", c.p("UID"), "用户不存在");
         JsonElement allowed = c.db().settings().getAsJsonObject("roleMenus").get(str(user, "DUTY"));
         Set<String> codes = new HashSet<>();
         if (allowed != null) allowed.getAsJsonArray().forEach(e -> codes.add(e.getAsString()));
@@ -54,8 +53,7 @@ public class SessionHandlers {
 
     /** The employee, and whose records count for him: the whole dealer for a manager, himself otherwise. */
     static Set<String> scope(Store db, String empId) throws Refused {
-        JsonObject emp = db.first("users", "EMPLOYEEID", empId);
-        if (emp == null) throw new Refused("员工不存在：" + empId);
+        JsonObject emp = db.need("users", "EMPLOYEEID", empId, "员工不存在：" + empId);
         if (!MANAGER.equals(str(emp, "DUTY"))) return Set.of(empId);
         return db.rows("users", u -> str(u, "CECODE").equals(str(emp, "CECODE"))).stream()
                 .map(u -> str(u, "EMPLOYEEID")).collect(Collectors.toSet());

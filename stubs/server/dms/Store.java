@@ -101,6 +101,13 @@ public class Store {
         return null;
     }
 
+    /** The first row whose field is the value; refused with the message when the value is "" or no row has it. */
+    public JsonObject need(String table, String field, String value, String message) throws Refused {
+        JsonObject row = value.isEmpty() ? null : first(table, field, value);
+        if (row == null) throw new Refused(message);
+        return row;
+    }
+
     public void add(String table, JsonObject row) {
         table(table);
         root.getAsJsonArray(table).add(row);

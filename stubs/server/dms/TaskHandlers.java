@@ -131,9 +131,7 @@ public class TaskHandlers {
     }
 
     private static JsonObject task(Store db, String taskId) throws Refused {
-        JsonObject t = taskId.isEmpty() ? null : db.first("tasks", "TaskID", taskId);
-        if (t == null) throw new Refused("任务不存在：" + taskId);
-        return t;
+        return db.need("tasks", "TaskID", taskId, "任务不存在：" + taskId);
     }
 
     /** The visit form: the saved visit of a finished task, or the customer and the task's plan for an open one. */

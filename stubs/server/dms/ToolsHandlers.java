@@ -30,8 +30,7 @@ public class ToolsHandlers {
     }
 
     static Reply carPrice(Handler.Call c) throws Refused {
-        JsonObject row = c.db().first("carPrices", "VMODELID", c.p("VModelID"));
-        if (row == null) throw new Refused("该车型暂无指导价");
+        JsonObject row = c.db().need("carPrices", "VMODELID", c.p("VModelID"), "该车型暂无指导价");
         JsonObject price = new JsonObject();
         price.add("Price", row.get("Price"));
         return Reply.one(price);
@@ -72,8 +71,7 @@ public class ToolsHandlers {
     }
 
     static Reply editRemark(Handler.Call c) throws Refused {
-        JsonObject v = c.db().first("stockVehicles", "VID", c.p("VID"));
-        if (v == null) throw new Refused("车辆不存在：" + c.p("VID"));
+        JsonObject v = c.db().need("stockVehicles", "VID", c.p("VID"), "车辆不存在：" + c.p("VID"));
         v.addProperty("VehicleRemark", c.p("REMARK"));
         return Reply.of(null).msg("备注已保存");
     }
@@ -81,8 +79,7 @@ public class ToolsHandlers {
     /** Points from the ledger: earned in all, used, what is left to exchange, and not yet in effect. */
     static Reply caPoints(Handler.Call c) throws Refused {
         String empId = c.p("EMPLOYEEID");
-        JsonObject cert = c.db().first("caCertificates", "EMPLOYEEID", empId);
-        if (cert == null) throw new Refused("未查询到该员工的CA认证信息");
+        JsonObject cert = c.db().need("caCertificates", "EMPLOYEEID", empId, "未查询到该员工的CA认证信息");
         int earned = 0, used = 0, waiting = 0;
         for (JsonObject p : c.db().rows("caPoints", p -> empId.equals(str(p, "EMPLOYEEID")))) {
             switch (str(p, "KIND")) {
