@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.lorrirex.dpcasale.cache.UserInfoCache;
 import com.lorrirex.dpcasale.config.Const;
@@ -27,8 +32,10 @@ import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Shared by the job tests: the back end's stand-in, the session and waiting for replies. */
+/** Shared by the job tests: the back end's stand-in, the session, waiting for replies and finding what a screen shows. */
 public final class TestBackEnd {
     private TestBackEnd() {
     }
@@ -108,5 +115,44 @@ public final class TestBackEnd {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertNotNull("log-in opened no screen", next);
         return next;
+    }
+
+    /** The latest toast's text, once the main looper has run. */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The first view under root, root included, that shows exactly text; null when none does. */
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lays the list out and returns its row that shows text; null when none does. */
+    public static View row(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        return null;
+    }
+
+    /** The row showing text in the value list of the popup shown last. */
+    public static View valueRow(String text) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return row(popup.getContentView().findViewById(R.id.rv_value), text);
+    }
+
+    /** Clicks the entry showing text in the value list of the popup shown last, once it has loaded. */
+    public static void pick(String text) {
+        await(() -> valueRow(text) != null);
+        valueRow(text).performClick();
+        await(() -> true);
     }
 }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lorrirex.dpcasale.TestBackEnd.pick;
+import static com.lorrirex.dpcasale.TestBackEnd.row;
+import static com.lorrirex.dpcasale.TestBackEnd.toast;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,13 +16,9 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.lorrirex.dpcasale.R;
 import com.lorrirex.dpcasale.TestBackEnd;
@@ -85,33 +84,6 @@ public class CustomerJobsTest {
         return new Intent(RuntimeEnvironment.getApplication(), CustomerListActivity.class).putExtra(CarsListWebActivity.ACT_CAR_LIST, "110101");
     }
 
-    static View child(RecyclerView rv, String text) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 4000);
-        for (int i = 0; i < rv.getChildCount(); i++) if (has(rv.getChildAt(i), text)) return rv.getChildAt(i);
-        return null;
-    }
-
-    private static boolean has(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
-    /** Clicks the row showing name in the value list popup now open. */
-    static void pick(String name) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView rv = popup.getContentView().findViewById(R.id.rv_value);
-        TestBackEnd.await(() -> child(rv, name) != null);
-        child(rv, name).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     static View popupView(int id) {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
     }
@@ -119,7 +91,7 @@ public class CustomerJobsTest {
     /** Taps the customer in the list; returns the detail screen it opens, loaded. */
     static CustomerDetailActivity open(String name) throws Exception {
         CustomerListActivity a = list(grid());
-        child(((ActivityMyClientBinding) bind(a)).rvList.rvRefresh, name).findViewById(R.id.v_content).performClick();
+        row(((ActivityMyClientBinding) bind(a)).rvList.rvRefresh, name).findViewById(R.id.v_content).performClick();
         return detail(shadowOf(a).getNextStartedActivity());
     }
 
@@ -136,20 +108,20 @@ public class CustomerJobsTest {
         CustomerListActivity a = list(grid());
         ActivityMyClientBinding b = bind(a);
         RecyclerView rows = b.rvList.rvRefresh;
-        assertNotNull(child(rows, "陈明"));
-        assertNull(child(rows, "赵强")); // another consultant's
+        assertNotNull(row(rows, "陈明"));
+        assertNull(row(rows, "赵强")); // another consultant's
         b.etSearchKey.setText("刘芳");
         b.etSearchKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestBackEnd.await(() -> "共1条".equals(b.vListCount.tvCount.getText().toString()));
-        assertNotNull(child(rows, "刘芳"));
+        assertNotNull(row(rows, "刘芳"));
         b.etSearchKey.setText("");
 
         a.onTitlebarRightExtraClick(R.id.tv_right_extra);
         PopupCustomerFilterBinding f = bind(field(a, "mFilterPopup"));
         f.rbCompany.performClick();
         f.vOperation.btnConfirm.performClick();
-        TestBackEnd.await(() -> child(rows, "远景物流有限公司") != null);
-        assertNull(child(rows, "陈明"));
+        TestBackEnd.await(() -> row(rows, "远景物流有限公司") != null);
+        assertNull(row(rows, "陈明"));
 
         // intent levels come from 20014121
         a.onTitlebarRightExtraClick(R.id.tv_right_extra);
@@ -157,14 +129,14 @@ public class CustomerJobsTest {
         f.vIntentLayout.tvIntentLevel.performClick();
         pick("A");
         f.vOperation.btnConfirm.performClick();
-        TestBackEnd.await(() -> child(rows, "刘芳") != null);
-        assertNull(child(rows, "陈明")); // level H
+        TestBackEnd.await(() -> row(rows, "刘芳") != null);
+        assertNull(row(rows, "陈明")); // level H
 
         // the reception screen's customer button: own personal customers, one ticked and returned
         CustomerListActivity select = list(new Intent(RuntimeEnvironment.getApplication(), CustomerListActivity.class)
                 .putExtra("customer_type", "1").putExtra("is_select_mode", true));
-        assertNull(child(((ActivityMyClientBinding) bind(select)).rvList.rvRefresh, "远景物流有限公司"));
-        child(((ActivityMyClientBinding) bind(select)).rvList.rvRefresh, "刘芳").findViewById(R.id.v_content).performClick();
+        assertNull(row(((ActivityMyClientBinding) bind(select)).rvList.rvRefresh, "远景物流有限公司"));
+        row(((ActivityMyClientBinding) bind(select)).rvList.rvRefresh, "刘芳").findViewById(R.id.v_content).performClick();
         select.onTitlebarRightClick(R.id.tv_right);
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         CustomerBean picked = shadowOf(select).getResultIntent().getParcelableExtra("data");
@@ -175,8 +147,8 @@ public class CustomerJobsTest {
     public void managerListsTheWholeDealer() throws Exception {
         TestBackEnd.logIn("manager", "123456");
         RecyclerView rows = ((ActivityMyClientBinding) bind(list(grid()))).rvList.rvRefresh;
-        assertNotNull(child(rows, "赵强"));
-        assertNotNull(child(rows, "陈明"));
+        assertNotNull(row(rows, "赵强"));
+        assertNotNull(row(rows, "陈明"));
     }
 
     @Test
@@ -203,7 +175,7 @@ public class CustomerJobsTest {
 
         shadowOf(a).receiveResult(add, Activity.RESULT_OK, shadowOf(d).getResultIntent());
         RecyclerView rows = ((ActivityMyClientBinding) bind(a)).rvList.rvRefresh;
-        TestBackEnd.await(() -> child(rows, "孙悦") != null);
+        TestBackEnd.await(() -> row(rows, "孙悦") != null);
         CustomerDetailActivity again = open("孙悦");
         VCustomerInfoOnlineBinding e = ((ActivityCustomerDetailBinding) bind(again)).vCustomerDetail;
         assertEquals("身份证", e.fiCertType.getContent());
@@ -255,7 +227,7 @@ public class CustomerJobsTest {
     public void contactPersonIsAddedAndEdited() throws Exception {
         CustomerDetailActivity d = open("陈明");
         ActivityCustomerDetailBinding b = bind(d);
-        TestBackEnd.await(() -> child(b.rvRelation, "陈静") != null);
+        TestBackEnd.await(() -> row(b.rvRelation, "陈静") != null);
         b.fiContactInfo.performClick();
         Intent add = shadowOf(d).getNextStartedActivity();
         AddContactActivity c = Robolectric.buildActivity(AddContactActivity.class, add).setup().get();
@@ -274,17 +246,17 @@ public class CustomerJobsTest {
         c.onTitlebarRightClick(R.id.tv_right);
         TestBackEnd.await(c::isFinishing);
         shadowOf(d).receiveResult(add, Activity.RESULT_OK, shadowOf(c).getResultIntent());
-        TestBackEnd.await(() -> child(b.rvRelation, "陈父") != null);
+        TestBackEnd.await(() -> row(b.rvRelation, "陈父") != null);
 
-        child(b.rvRelation, "陈静").findViewById(R.id.v_contact).performClick();
+        row(b.rvRelation, "陈静").findViewById(R.id.v_contact).performClick();
         Intent edit = shadowOf(d).getNextStartedActivity();
         AddContactActivity e = Robolectric.buildActivity(AddContactActivity.class, edit).setup().get();
         ((ActivityAddRelationBinding) bind(e)).fiName.setContent("陈静怡");
         e.onTitlebarRightClick(R.id.tv_right);
         TestBackEnd.await(e::isFinishing);
         shadowOf(d).receiveResult(edit, Activity.RESULT_OK, shadowOf(e).getResultIntent());
-        TestBackEnd.await(() -> child(b.rvRelation, "陈静怡") != null);
-        assertNull(child(b.rvRelation, "陈静"));
+        TestBackEnd.await(() -> row(b.rvRelation, "陈静怡") != null);
+        assertNull(row(b.rvRelation, "陈静"));
     }
 
     @Test
@@ -311,8 +283,8 @@ public class CustomerJobsTest {
         CustomerDetailActivity d = ctl.get();
         ActivityCustomerDetailBinding b = bind(d);
         // the timeline: the customer's follow-up tasks from the H5 service
-        TestBackEnd.await(() -> child(b.rvPersonTimeline, "跟进任务：试驾后跟进") != null);
-        assertNotNull(child(b.rvPersonTimeline, "跟进任务：试驾后跟进"));
+        TestBackEnd.await(() -> row(b.rvPersonTimeline, "跟进任务：试驾后跟进") != null);
+        assertNotNull(row(b.rvPersonTimeline, "跟进任务：试驾后跟进"));
         assertEquals(View.VISIBLE, b.rvPersonPicTv.getVisibility());
 
         b.fiPersonPics.performClick();
@@ -351,7 +323,7 @@ public class CustomerJobsTest {
         CustomerDetailActivity reopened = detail(new Intent(RuntimeEnvironment.getApplication(), CustomerDetailActivity.class)
                 .putExtra("key_id", "C0002").putExtra("custermoer_id", "C0002").putExtra("is_personal", true));
         ActivityCustomerDetailBinding rb = bind(reopened);
-        TestBackEnd.await(() -> child(rb.rvPersonTimeline, "跟进任务：试驾后跟进") != null);
+        TestBackEnd.await(() -> row(rb.rvPersonTimeline, "跟进任务：试驾后跟进") != null);
         assertEquals(0, rb.rvPersonPic.getAdapter().getItemCount());
     }
 }

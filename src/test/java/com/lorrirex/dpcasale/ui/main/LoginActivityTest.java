@@ -92,7 +92,7 @@ public class LoginActivityTest {
 
         IPSettingActivity setting = Robolectric.buildActivity(IPSettingActivity.class, toSetting).setup().get();
         setting.findViewById(R.id.btn_save).performClick();
-        assertEquals("请输入DMS系统IP", toast());
+        assertEquals("请输入DMS系统IP", TestBackEnd.toast());
         assertFalse(setting.isFinishing());
         ((EditText) setting.findViewById(R.id.et_ip)).setText(" " + address + " ");
         setting.findViewById(R.id.btn_save).performClick();
@@ -149,11 +149,11 @@ public class LoginActivityTest {
         EditText pwd = login.findViewById(R.id.et_pwd);
         uid.setText("");
         login.findViewById(R.id.btn_offline_reception).performClick();
-        assertEquals("请输入用户名", toast());
+        assertEquals("请输入用户名", TestBackEnd.toast());
         uid.setText("sales");
         pwd.setText("000000");
         login.findViewById(R.id.btn_offline_reception).performClick();
-        assertEquals("账号或密码错误", toast());
+        assertEquals("账号或密码错误", TestBackEnd.toast());
         assertNull(shadowOf(login).getNextStartedActivity());
         uid.setText("manager"); // never logged in on this phone
         pwd.setText("123456");
@@ -193,10 +193,5 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -1,6 +1,7 @@
 package com.lorrirex.dpcasale.ui.pricebudget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 
 import com.lorrirex.dpcasale.R;
 import com.lorrirex.dpcasale.TestBackEnd;
-import com.lorrirex.dpcasale.ui.stock.StockQueryActivityTest;
 import com.lorrirex.dpcasale.view.widget.FormItemEditable;
 
 import org.junit.After;
@@ -72,25 +72,17 @@ public class PriceCalculationActivityTest {
 
     static void chooseModel(PriceCalculationActivity price, String series, String model) {
         price.findViewById(R.id.fi_car_type).performClick();
-        StockQueryActivityTest.pick(series);
-        StockQueryActivityTest.pick(model);
+        TestBackEnd.pick(series);
+        TestBackEnd.pick(model);
     }
 
     /** The row of a fee list showing text. */
     private static View feeRow(Activity a, String text) {
         ViewGroup rows = a.findViewById(R.id.ll_fee_container);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (has(rows.getChildAt(i), text)) return rows.getChildAt(i);
+            if (TestBackEnd.find(rows.getChildAt(i), text) != null) return rows.getChildAt(i);
         }
         throw new AssertionError("no row " + text);
-    }
-
-    private static boolean has(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     /** Opens the fee list the click starts; back on its titlebar hands the choice to the caller. */
@@ -121,7 +113,7 @@ public class PriceCalculationActivityTest {
 
         // insurance: the third-party row opens its tiers, 20万 is chosen, plus the damage cover
         CommercialInsuranceActivity ins = open(price, price.findViewById(R.id.v_commercial_insurance));
-        assertTrue(has(feeRow(ins, "第三者责任险"), "5万"));
+        assertNotNull(TestBackEnd.find(feeRow(ins, "第三者责任险"), "5万"));
         feeRow(ins, "第三者责任险").findViewById(R.id.v_fee).performClick();
         Intent tiersIntent = shadowOf(ins).getNextStartedActivityForResult().intent;
         CommercialInsuranceActivity tiers = Robolectric.buildActivity(CommercialInsuranceActivity.class, tiersIntent).setup().get();
@@ -137,7 +129,7 @@ public class PriceCalculationActivityTest {
         // the tier chosen is handed back and shown again, still ticked
         CommercialInsuranceActivity again = open(price, price.findViewById(R.id.v_commercial_insurance));
         View third = feeRow(again, "第三者责任险");
-        assertTrue(has(third, "20万"));
+        assertNotNull(TestBackEnd.find(third, "20万"));
         assertTrue(((CheckBox) third.findViewById(R.id.cb_select)).isChecked());
         assertEquals("3032.42", content(again, R.id.fi_sum));
     }
@@ -196,7 +188,7 @@ public class PriceCalculationActivityTest {
         awaitCatalogues(next);
         ((FormItemEditable) next.findViewById(R.id.fi_car_price)).setContent("100000");
         CommercialInsuranceActivity fresh = open(next, next.findViewById(R.id.v_commercial_insurance));
-        assertTrue(has(feeRow(fresh, "第三者责任险"), "5万"));
+        assertNotNull(TestBackEnd.find(feeRow(fresh, "第三者责任险"), "5万"));
     }
 
     @Test

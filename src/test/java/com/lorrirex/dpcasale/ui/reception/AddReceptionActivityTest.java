@@ -3,13 +3,13 @@ package com.lorrirex.dpcasale.ui.reception;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lorrirex.dpcasale.TestBackEnd.pick;
+import static com.lorrirex.dpcasale.TestBackEnd.toast;
+import static com.lorrirex.dpcasale.TestBackEnd.valueRow;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.os.Looper;
-import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.lorrirex.dpcasale.databinding.ActivityAddIntentInfoBinding;
 import com.lorrirex.dpcasale.databinding.ActivityAddReceptionBinding;
@@ -59,35 +59,9 @@ public class AddReceptionActivityTest {
         return (ActivityAddReceptionBinding) field(a, AddReceptionActivity.class, "mBind");
     }
 
-    /** Clicks the row showing name in the value list popup now open. */
-    static void pick(String name) {
-        TestBackEnd.await(() -> row(name) != null);
-        row(name).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View row(String name) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView list = popup.getContentView().findViewById(R.id.rv_value);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View v = list.getChildAt(i);
-            if (v instanceof TextView && name.equals(((TextView) v).getText().toString())) return v;
-            TextView t = v.findViewById(R.id.tv_name);
-            if (t != null && name.equals(t.getText().toString())) return v;
-        }
-        return null;
-    }
-
     static void click(android.app.Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowToast.getTextOfLatestToast();
     }
 
     static void confirmTime() {
@@ -104,8 +78,8 @@ public class AddReceptionActivityTest {
         Intent carIntent = shadowOf(a).getNextStartedActivity();
         AddIntentInfoActivity car = Robolectric.buildActivity(AddIntentInfoActivity.class, carIntent).setup().get();
         click(car, R.id.fi_intent_car);
-        TestBackEnd.await(() -> row("意向它牌") != null);
-        assertNull("战败 is not offered from a reception", row("战败"));
+        TestBackEnd.await(() -> valueRow("意向它牌") != null);
+        assertNull("战败 is not offered from a reception", valueRow("战败"));
         pick("意向本品牌");
         pick("远航");
         pick("远航S5");

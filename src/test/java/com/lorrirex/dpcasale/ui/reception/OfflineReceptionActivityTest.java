@@ -2,8 +2,8 @@ package com.lorrirex.dpcasale.ui.reception;
 
 import static com.lorrirex.dpcasale.ui.reception.AddReceptionActivityTest.bind;
 import static com.lorrirex.dpcasale.ui.reception.AddReceptionActivityTest.click;
-import static com.lorrirex.dpcasale.ui.reception.AddReceptionActivityTest.pick;
-import static com.lorrirex.dpcasale.ui.reception.AddReceptionActivityTest.toast;
+import static com.lorrirex.dpcasale.TestBackEnd.pick;
+import static com.lorrirex.dpcasale.TestBackEnd.toast;
 import static com.lorrirex.dpcasale.ui.reception.ReceptionFragmentTest.names;
 import static com.lorrirex.dpcasale.ui.reception.ReceptionFragmentTest.row;
 import static org.junit.Assert.assertEquals;

@@ -133,7 +133,7 @@ public class ReceptionFragmentTest {
         assertEquals("新增接待", add.getTitle().toString());
         b.vReceptionInfo.fiPersonCount.setContent("2");
         b.vReceptionInfo.fiComeOrPhone.performClick();
-        AddReceptionActivityTest.pick("到店(S)");
+        TestBackEnd.pick("到店(S)");
         b.vCustomerInfo.fiCustomerName.setContent("周杰");
         b.vCustomerInfo.fiPhone.setContent("13911110009");
         add.findViewById(R.id.tv_right).performClick();

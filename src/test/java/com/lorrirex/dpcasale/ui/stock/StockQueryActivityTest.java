@@ -5,13 +5,15 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lorrirex.dpcasale.TestBackEnd.find;
+import static com.lorrirex.dpcasale.TestBackEnd.pick;
+import static com.lorrirex.dpcasale.TestBackEnd.row;
 
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -44,45 +46,6 @@ public class StockQueryActivityTest {
         TestBackEnd.stop();
     }
 
-    /** The list's row showing text, laid out on screen (null when none). */
-    public static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (has(list.getChildAt(i), text)) return list.getChildAt(i);
-        }
-        return null;
-    }
-
-    private static TextView textView(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = textView(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    private static boolean has(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    /** Picks the entry named text in the value list popup shown last. */
-    public static void pick(String text) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView list = popup.getContentView().findViewById(R.id.rv_value);
-        TestBackEnd.await(() -> row(list, text) != null);
-        row(list, text).performClick();
-        TestBackEnd.await(() -> true);
-    }
-
     private static int count(RecyclerView list) {
         return list.getAdapter().getItemCount();
     }
@@ -107,9 +70,9 @@ public class StockQueryActivityTest {
         TestBackEnd.await(() -> count(vehicles) == 3);
         // an overdue vehicle's factory date is red, the others' not
         int red = ContextCompat.getColor(detail, R.color.red);
-        assertEquals(red, textView(row(vehicles, "生产日期：2023-01-10"), "生产日期：2023-01-10").getCurrentTextColor());
+        assertEquals(red, ((TextView) find(row(vehicles, "生产日期：2023-01-10"), "生产日期：2023-01-10")).getCurrentTextColor());
         String recent = "生产日期：" + LocalDate.now().minusDays(30);
-        assertNotEquals(red, textView(row(vehicles, recent), recent).getCurrentTextColor());
+        assertNotEquals(red, ((TextView) find(row(vehicles, recent), recent)).getCurrentTextColor());
 
         // filter by model: the S5 luxury version has one vehicle
         detail.onTitlebarRightClick(0);

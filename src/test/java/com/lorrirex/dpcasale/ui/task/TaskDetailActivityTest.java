@@ -2,7 +2,7 @@ package com.lorrirex.dpcasale.ui.task;
 
 import static com.lorrirex.dpcasale.ui.task.TaskFragmentTest.db;
 import static com.lorrirex.dpcasale.ui.task.TaskFragmentTest.field;
-import static com.lorrirex.dpcasale.ui.task.TaskFragmentTest.pick;
+import static com.lorrirex.dpcasale.TestBackEnd.pick;
 import static com.lorrirex.dpcasale.ui.task.TaskFragmentTest.row;
 import static com.lorrirex.dpcasale.ui.task.TaskFragmentTest.toast;
 import static org.junit.Assert.assertEquals;

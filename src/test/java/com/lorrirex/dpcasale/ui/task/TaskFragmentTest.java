@@ -95,14 +95,6 @@ public class TaskFragmentTest {
         return p.getContentView();
     }
 
-    /** Picks an entry of the value popup shown last, once its list has arrived. */
-    static void pick(String text) {
-        View list = popup();
-        TestBackEnd.await(() -> find(list, text) != null);
-        row(list, text).performClick();
-        TestBackEnd.await(() -> true);
-    }
-
     static String toast() {
         TestBackEnd.await(() -> true);
         return ShadowToast.getTextOfLatestToast();
@@ -170,7 +162,7 @@ public class TaskFragmentTest {
         row(list, "客户：陈明").findViewById(R.id.v_content).performClick();
         assertEquals(null, shadowOf(main).getNextStartedActivity());
         distribute.performClick();
-        pick("张伟");
+        TestBackEnd.pick("张伟");
         TestBackEnd.await(() -> "成功分配给：张伟".equals(toast()));
         assertEquals("成功分配给：张伟", toast());
         assertEquals("1003", field("T0001", "ExeCAID"));
