@@ -1,6 +1,7 @@
 package com.lorrirex.dpcasale;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -115,6 +116,12 @@ public final class TestBackEnd {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertNotNull("log-in opened no screen", next);
         return next;
+    }
+
+    /** Clicks the view as a user can: only when it is shown on screen. */
+    public static void tap(View view) {
+        assertTrue("not shown", view.isShown());
+        view.performClick();
     }
 
     /** The latest toast's text, once the main looper has run. */

@@ -116,7 +116,7 @@ public class CustomerJobsTest {
         assertNotNull(row(rows, "刘芳"));
         b.etSearchKey.setText("");
 
-        a.onTitlebarRightExtraClick(R.id.tv_right_extra);
+        TestBackEnd.tap(a.findViewById(R.id.tv_right_extra));
         PopupCustomerFilterBinding f = bind(field(a, "mFilterPopup"));
         f.rbCompany.performClick();
         f.vOperation.btnConfirm.performClick();
@@ -124,7 +124,7 @@ public class CustomerJobsTest {
         assertNull(row(rows, "陈明"));
 
         // intent levels come from 20014121
-        a.onTitlebarRightExtraClick(R.id.tv_right_extra);
+        TestBackEnd.tap(a.findViewById(R.id.tv_right_extra));
         f.vOperation.btnReset.performClick();
         f.vIntentLayout.tvIntentLevel.performClick();
         pick("A");

@@ -53,7 +53,7 @@ public class FailExamActivityTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestBackEnd.await(() -> list(a).getAdapter().getItemCount() == 2);
 
-        a.findViewById(R.id.tv_right_extra).performClick();
+        TestBackEnd.tap(a.findViewById(R.id.tv_right_extra));
         a.findViewById(R.id.act_fail_exam_adopt_tv).performClick();
         TestBackEnd.await(() -> "请选择任务".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请选择任务", ShadowToast.getTextOfLatestToast());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -94,6 +95,14 @@ public class MainFragmentTest {
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    static Class<? extends Activity> screen(Intent open) {
+        try {
+            return Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void gridPagesTheUsersMenusWithBadgesAndEachEntryOpensItsScreen() {
         MainActivity activity = home("sales");
@@ -117,6 +126,15 @@ public class MainFragmentTest {
 
         tap(page1, 0);
         assertEquals(CustomerListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // each entry's screen is titled by the entry's name
+        for (int i = 0; i < 8; i++) {
+            TestBackEnd.await(() -> true);
+            tap(page1, i);
+            Intent open = shadowOf(activity).getNextStartedActivity();
+            TextView title = Robolectric.buildActivity(screen(open), open).setup().get().findViewById(R.id.tv_title);
+            assertEquals(((TextView) page1.getLayoutManager().findViewByPosition(i).findViewById(R.id.tv_name)).getText().toString(),
+                    title.getText().toString());
+        }
         tap(page2, 1);
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(CarsListWebActivity.class.getName(), web.getComponent().getClassName());

@@ -2,6 +2,7 @@ package com.lorrirex.dpcasale.ui.personal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,7 +73,9 @@ public class PersonalCenterTest {
             ApiConstants.setDownloadUrl();
             return ApiConstants.getDownloadUrl() != null;
         });
-        home.get().findViewById(R.id.vp_main).findViewById(R.id.circle_iv).performClick();
+        ImageView avatar = home.get().findViewById(R.id.vp_main).findViewById(R.id.circle_iv);
+        assertNotNull("the avatar draws nothing", avatar.getDrawable());
+        TestBackEnd.tap(avatar);
         Intent open = shadowOf(home.get()).getNextStartedActivity();
         return Robolectric.buildActivity(PersonalCenterActivity.class, open).setup().get();
     }

@@ -157,11 +157,11 @@ public class TaskFragmentTest {
         awaitCount(tab, "共2条");
         TextView distribute = tab.getView().findViewById(R.id.tv_right_extra);
         assertEquals("任务分配", distribute.getText().toString());
-        distribute.performClick();
+        TestBackEnd.tap(distribute);
         View list = tab.getView().findViewById(R.id.rv_refresh);
         row(list, "客户：陈明").findViewById(R.id.v_content).performClick();
         assertEquals(null, shadowOf(main).getNextStartedActivity());
-        distribute.performClick();
+        TestBackEnd.tap(distribute);
         TestBackEnd.pick("张伟");
         TestBackEnd.await(() -> "成功分配给：张伟".equals(toast()));
         assertEquals("成功分配给：张伟", toast());
