@@ -71,12 +71,11 @@ public class SessionHandlers {
         int byjd = monthRec.size();
         JsonObject t = new JsonObject();
         t.addProperty("BYXS", String.valueOf(byxs));
-        t.addProperty("JRXS", String.valueOf(soldUnits(db, scope, today)));
+        t.addProperty("JRXS", String.valueOf(TaskHandlers.planned(db, scope, today).size()));
         t.addProperty("BYJF", String.valueOf(deliveredUnits(db, scope, month)));
         t.addProperty("BYJD", String.valueOf(byjd));
         t.addProperty("JRJD", String.valueOf(receptions.stream().filter(r -> str(r, "ExeStartTime").startsWith(today)).count()));
-        t.addProperty("BYGZ", String.valueOf(db.rows("tasks", k -> scope.contains(str(k, "ExeCAID"))
-                && str(k, "PlanDate").startsWith(month)).size()));
+        t.addProperty("BYGZ", String.valueOf(TaskHandlers.planned(db, scope, month).size()));
         t.addProperty("DCLSJ", String.valueOf(openTasks(db, scope, today)));
         t.addProperty("CJL", ratio(byxs, byjd));
         t.addProperty("LDL", ratio(monthRec.stream().filter(r -> "S".equals(str(r, "ComeType"))).count(), byjd));

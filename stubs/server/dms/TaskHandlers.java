@@ -58,9 +58,8 @@ public class TaskHandlers {
         Store db = c.db();
         List<JsonObject> rows;
         if (!c.p("QueryType").isEmpty()) {
-            Set<String> scope = SessionHandlers.scope(db, c.p("EmpID"));
             String period = "1".equals(c.p("QueryType")) ? Store.today() : Store.today().substring(0, 7);
-            rows = db.rows("tasks", t -> scope.contains(str(t, "ExeCAID")) && str(t, "PlanDate").startsWith(period));
+            rows = planned(db, SessionHandlers.scope(db, c.p("EmpID")), period);
         } else {
             String exe = c.p("EXECAID");
             String info = c.p("CUSTOMERINFO");
@@ -83,6 +82,11 @@ public class TaskHandlers {
         }
         rows.sort(Comparator.comparing(t -> str(t, "PlanDate")));
         return Reply.of(rows.stream().map(t -> taskBean(db, t)).collect(Collectors.toList()));
+    }
+
+    /** The home tiles' follow-ups (今日跟踪, 本月跟踪): the scope's tasks planned in the period (a day or a month). */
+    static List<JsonObject> planned(Store db, Set<String> scope, String period) {
+        return db.rows("tasks", t -> scope.contains(str(t, "ExeCAID")) && str(t, "PlanDate").startsWith(period));
     }
 
     private static String dateField(String dateType) {

@@ -11,11 +11,14 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lorrirex.dpcasale.R;
 import com.lorrirex.dpcasale.TestBackEnd;
+import com.lorrirex.dpcasale.ui.customer.CustomerDetailActivity;
 import com.lorrirex.dpcasale.ui.customer.CustomerListActivity;
+import com.lorrirex.dpcasale.ui.track.MonthTrackActivity;
 import com.lorrirex.dpcasale.ui.track.MonthXSActivity;
 import com.lorrirex.dpcasale.ui.xweb.CarsListWebActivity;
 
@@ -84,6 +87,31 @@ public class MainFragmentTest {
         TestBackEnd.await(() -> true); // ButterKnife lets the next click through after a frame
         activity.findViewById(R.id.main_dclsj).performClick();
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.vp_main)).getCurrentItem());
+    }
+
+    /** Taps 今日跟踪 on the home, back from another screen: its figure is the count of the list it opens. */
+    private static void todaysFollowUpsCountTheirList(ActivityController<MainActivity> home) {
+        home.pause().resume();
+        TestBackEnd.await(() -> true);
+        ViewGroup tile = home.get().findViewById(R.id.main_jrgz);
+        tile.performClick();
+        MonthTrackActivity list = Robolectric.buildActivity(MonthTrackActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
+        TestBackEnd.await(() -> true);
+        assertEquals("共" + ((TextView) tile.getChildAt(1)).getText() + "条", ((TextView) list.findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    @Test
+    public void todaysFollowUpFigureIsTheCountOfItsListAlsoAfterOneIsAdded() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, TestBackEnd.logIn("sales", "123456")).setup();
+        todaysFollowUpsCountTheirList(home);
+        // a customer's new lead is a follow-up planned for today
+        CustomerDetailActivity customer = Robolectric.buildActivity(CustomerDetailActivity.class, new Intent(home.get(), CustomerDetailActivity.class)
+                .putExtra("key_id", "C0101").putExtra("custermoer_id", "C0101").putExtra("is_personal", false)).setup().get();
+        TestBackEnd.await(() -> true);
+        customer.findViewById(R.id.fi_customer_info).performClick();
+        TestBackEnd.await(() -> true);
+        assertEquals("线索已创建", TestBackEnd.toast());
+        todaysFollowUpsCountTheirList(home);
     }
 
     static void tap(RecyclerView rv, int position) {
