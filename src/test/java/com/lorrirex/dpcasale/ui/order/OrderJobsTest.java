@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +19,9 @@ import com.lorrirex.dpcasale.TestBackEnd;
 import com.lorrirex.dpcasale.entity.OrderListBean;
 import com.lorrirex.dpcasale.ui.xweb.CarsListWebActivity;
 import com.lorrirex.dpcasale.ui.track.TrackJobsTest;
+import com.lorrirex.dpcasale.view.widget.FormItemEditable;
+
+import java.time.LocalDate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,6 +97,13 @@ public class OrderJobsTest {
         RecyclerView lines = d.findViewById(R.id.rv_sale_detail);
         TestBackEnd.await(() -> lines.getAdapter() != null);
         assertTrue(TrackJobsTest.shows(d.getWindow().getDecorView(), "刘芳"));
+        StringBuilder header = new StringBuilder();   // each label names the value beside it
+        for (int k = 0; k < 11; k++) {
+            FormItemEditable item = (FormItemEditable) ((ViewGroup) d.findViewById(R.id.activity_order_detail)).getChildAt(k);
+            header.append(item.getLabel()).append('=').append(item.getContent()).append(';');
+        }
+        assertEquals("订单日期=" + LocalDate.now().minusDays(1) + ";客户姓名=刘芳;联系电话=13911110002;车辆数量=1;订单金额=219800.0;"
+                + "客户类型=个人;订单状态=已交车;销售顾问=李娜;备注=;退回原因=;退回时间=;", header.toString());
         TrackJobsTest.laidOut(lines);
         View row = lines.getChildAt(0);
         long t = SystemClock.uptimeMillis();
