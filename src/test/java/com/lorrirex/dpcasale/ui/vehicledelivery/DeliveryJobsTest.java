@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -108,7 +110,12 @@ public class DeliveryJobsTest {
         RecyclerView rv = d.findViewById(R.id.rv_delivery_step);
         TestBackEnd.await(() -> rv.getAdapter() != null);
         TrackJobsTest.laidOut(rv);
-        rv.getChildAt(1).performClick();                         // 功能讲解 0 -> 1
+        View box = rv.getChildAt(1).findViewById(R.id.cb_step);   // 功能讲解 0 -> 1, a tap on its box
+        float x = rv.getChildAt(1).getLeft() + box.getLeft() + box.getWidth() / 2f, y = rv.getChildAt(1).getTop() + box.getTop() + box.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TestBackEnd.await(() -> true);
         rv.getChildAt(0).performClick();                         // 车辆清洁 1 -> 0
         d.findViewById(R.id.tv_right).performClick();
         TestBackEnd.await(d::isFinishing);
@@ -118,5 +125,11 @@ public class DeliveryJobsTest {
         TestBackEnd.await(() -> list(a).getAdapter().getItemCount() == 2 && steps(a).contains("功能讲解:1"));
         assertEquals("车辆清洁:0,功能讲解:1,交车仪式:0", steps(a));
         assertFalse(TrackJobsTest.shows(list(a), "赵强"));
+
+        list(a).getChildAt(0).findViewById(R.id.v_content).performClick();      // reopened, the tick is kept
+        RecyclerView again = Robolectric.buildActivity(VehicleDeliveryDetailActivity.class, shadowOf(a).getNextStartedActivity())
+                .setup().get().findViewById(R.id.rv_delivery_step);
+        TestBackEnd.await(() -> again.getAdapter() != null);
+        assertTrue(((CheckBox) TrackJobsTest.laidOut(again).getChildAt(1).findViewById(R.id.cb_step)).isChecked());
     }
 }
