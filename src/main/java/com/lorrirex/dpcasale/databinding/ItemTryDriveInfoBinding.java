@@ -30,7 +30,7 @@ public class ItemTryDriveInfoBinding extends ViewDataBinding {
     private final TextView mboundView1;
     private final TextView mboundView2;
     public final TextView tvDelete;
-    public final LinearLayout vTryDriveInfo;
+    public final LinearLayout itemIntentInfo;
     // variables
     private DriveBean mTryDrive;
     /**
@@ -46,8 +46,8 @@ public class ItemTryDriveInfoBinding extends ViewDataBinding {
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.tvDelete = (TextView) bindings[3];
-        this.vTryDriveInfo = (LinearLayout) bindings[0];
-        this.vTryDriveInfo.setTag(null);
+        this.itemIntentInfo = (LinearLayout) bindings[0];
+        this.itemIntentInfo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
