@@ -30,10 +30,10 @@ public class FileManager {
     }
 
     /**
-     * 按文件名取得目录下的文件（不创建文件）
+     * 按文件名取得目录下的文件（不创建文件）；带路径的名称（如 KB_FILENAME "docs/a.pdf"）只取最后一段，与知识库下载保存的文件名一致
      */
     public static File getFile(String fileName) {
-        return new File(getDir(), fileName);
+        return new File(getDir(), new File(fileName).getName());
     }
 
     /**
