@@ -24,6 +24,8 @@ import static dms.Store.str;
 public class ReceptionHandlers {
     static final String CLOSED = "关闭";
     private static final String[] CHILDREN = {"VehicleList", "DriveList", "ProblemList"};
+    /** The app's local keys of a child row (its database id and owner): the back end keeps its rows without them. */
+    private static final String[] LOCAL_KEYS = {"id", "innerId", "ownerId"};
 
     static void register(DmsServer s) {
         s.register("20012001", ReceptionHandlers::list);
@@ -89,8 +91,7 @@ public class ReceptionHandlers {
                     && !e.getKey().equals("uploadStatus")) row.add(e.getKey(), e.getValue().deepCopy());
         }
         for (String child : CHILDREN) {
-            JsonElement list = c.params().get(child);
-            JsonArray copy = list != null && list.isJsonArray() ? list.getAsJsonArray().deepCopy() : new JsonArray();
+            JsonArray copy = childRows(c.params().get(child));
             if (child.equals("ProblemList")) copy.forEach(a -> a.getAsJsonObject().addProperty("TVID", str(row, "TVID")));
             row.add(child, copy);
         }
@@ -129,6 +130,13 @@ public class ReceptionHandlers {
                     o.addProperty("CANAME1", customer != null ? str(customer, "CA") : receivedBy);
                     return o;
                 }).collect(Collectors.toList()));
+    }
+
+    /** A copy of the child rows the app sent, without the app's local keys. */
+    static JsonArray childRows(JsonElement list) {
+        JsonArray copy = list != null && list.isJsonArray() ? list.getAsJsonArray().deepCopy() : new JsonArray();
+        for (JsonElement row : copy) for (String key : LOCAL_KEYS) row.getAsJsonObject().remove(key);
+        return copy;
     }
 
     private static JsonObject find(Store db, String tvid) throws Refused {

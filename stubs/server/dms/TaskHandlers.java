@@ -63,6 +63,9 @@ public class TaskHandlers {
             rows = db.rows("tasks", t -> scope.contains(str(t, "ExeCAID")) && str(t, "PlanDate").startsWith(period));
         } else {
             String exe = c.p("EXECAID");
+            // a manager's own id, which his filter starts with, lists what "-1" lists
+            boolean everyone = "-1".equals(exe) || exe.isEmpty()
+                    || SessionHandlers.MANAGER.equals(str(db.first("users", "EMPLOYEEID", exe), "DUTY"));
             String info = c.p("CUSTOMERINFO");
             String type = c.p("CUSTOMERTYPEID");
             String activity = c.p("ACTIVITYNAME");
@@ -73,7 +76,7 @@ public class TaskHandlers {
                 JsonObject cust = customer(db, t);
                 String day = dateField == null ? "" : day(str(t, dateField));
                 return !SessionHandlers.FINISHED.equals(str(t, "TaskStatus"))
-                        && ("-1".equals(exe) || exe.isEmpty() || exe.equals(str(t, "ExeCAID")))
+                        && (everyone || exe.equals(str(t, "ExeCAID")))
                         && (info.isEmpty() || str(t, "CustomerNAME").contains(info) || str(t, "CustomerPhone").contains(info))
                         && (type.isEmpty() || type.equals("1") == "个人".equals(str(cust, "CustType")))
                         && (activity.isEmpty() || activity.equals(str(t, "ActivityName")))
@@ -221,8 +224,8 @@ public class TaskHandlers {
         if (!t.has("IntentLevelOld")) t.addProperty("IntentLevelOld", str(t, "IntentLevel"));
         for (String f : DISCUSS_FIELDS) t.addProperty(f, str(d, f));
         if (str(t, "NegotiateTime").isEmpty()) t.addProperty("NegotiateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
-        t.add("VehicleList", array(c.params(), "VehicleList"));
-        t.add("DriveList", array(c.params(), "DriveList"));
+        t.add("VehicleList", ReceptionHandlers.childRows(c.params().get("VehicleList")));
+        t.add("DriveList", ReceptionHandlers.childRows(c.params().get("DriveList")));
         t.addProperty("SaveCAID", c.p("CAID"));
         t.addProperty("TaskStatus", SessionHandlers.FINISHED);
         JsonObject cust = customer(db, t);
@@ -249,11 +252,6 @@ public class TaskHandlers {
         n.addProperty("IntentLevel", level);
         db.add("tasks", n);
         return Reply.of(null).msg("保存成功，下次回访时间：" + next);
-    }
-
-    private static JsonArray array(JsonObject params, String name) {
-        JsonElement e = params.get(name);
-        return e != null && e.isJsonArray() ? e.getAsJsonArray().deepCopy() : new JsonArray();
     }
 
     static String nextId(Store db, String table, String field, String prefix) {
@@ -329,7 +327,7 @@ public class TaskHandlers {
             h.addProperty("DMSCustomerID", str(t, "DMSCUSTOMERID"));
             JsonObject exe = db.first("users", "EMPLOYEEID", str(t, "SaveCAID").isEmpty() ? str(t, "ExeCAID") : str(t, "SaveCAID"));
             h.addProperty("ExeCAIDName", str(exe, "EMPLOYEENAME"));
-            h.addProperty("SCSJ", t.has("DriveList") && t.getAsJsonArray("DriveList").size() > 0 ? "是" : "否");
+            h.addProperty("SCSJ", t.has("DriveList") && t.getAsJsonArray("DriveList").size() > 0 ? "1" : "0");
             out.add(h);
         }
         return Reply.of(out);
