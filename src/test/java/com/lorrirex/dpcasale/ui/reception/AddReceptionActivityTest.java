@@ -3,22 +3,28 @@ package com.lorrirex.dpcasale.ui.reception;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lorrirex.dpcasale.TestBackEnd.find;
 import static com.lorrirex.dpcasale.TestBackEnd.pick;
+import static com.lorrirex.dpcasale.TestBackEnd.row;
+import static org.junit.Assert.assertNotNull;
 import static com.lorrirex.dpcasale.TestBackEnd.toast;
 import static com.lorrirex.dpcasale.TestBackEnd.valueRow;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.lorrirex.dpcasale.databinding.ActivityAddIntentInfoBinding;
 import com.lorrirex.dpcasale.databinding.ActivityAddReceptionBinding;
 import com.lorrirex.dpcasale.databinding.ActivityAddTryDriveBinding;
-import com.lorrirex.dpcasale.entity.DriveBean;
 import com.lorrirex.dpcasale.entity.ReceptionDetailBean;
-import com.lorrirex.dpcasale.entity.VehicleBean;
 import com.lorrirex.dpcasale.ui.task.AddDriveInfoActivity;
 import com.lorrirex.dpcasale.ui.task.AddIntentInfoActivity;
+import com.lorrirex.dpcasale.ui.main.MainActivity;
 import android.app.Activity;
 import static org.junit.Assert.assertNull;
 import java.lang.reflect.Field;
@@ -70,22 +76,23 @@ public class AddReceptionActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The form's car screen (left as the form's next started screen) with an own-brand model picked through the catalogue. */
+    static AddIntentInfoActivity pickCar(AddReceptionActivity a, String model) {
+        click(a, R.id.fi_intent_info);
+        AddIntentInfoActivity car = Robolectric.buildActivity(AddIntentInfoActivity.class, shadowOf(a).peekNextStartedActivity()).setup().get();
+        click(car, R.id.fi_intent_car);
+        TestBackEnd.await(() -> valueRow("意向它牌") != null);
+        assertNull("战败 is not offered from a reception", valueRow("战败"));
+        for (String step : new String[]{"意向本品牌", "远航", "远航S5", model, "珍珠白", "黑色内饰", "全景天窗包"}) pick(step);
+        return car;
+    }
+
     /** J16: an own-brand intent car picked through the catalogue, with its quantity and price rules, joins the reception. */
     @Test
     public void intentCarIsCheckedAndReturnedToTheReception() throws Exception {
         AddReceptionActivity a = Robolectric.buildActivity(AddReceptionActivity.class, add(false)).setup().get();
-        click(a, R.id.fi_intent_info);
+        AddIntentInfoActivity car = pickCar(a, "远航S5 1.5T 舒适版");
         Intent carIntent = shadowOf(a).getNextStartedActivity();
-        AddIntentInfoActivity car = Robolectric.buildActivity(AddIntentInfoActivity.class, carIntent).setup().get();
-        click(car, R.id.fi_intent_car);
-        TestBackEnd.await(() -> valueRow("意向它牌") != null);
-        assertNull("战败 is not offered from a reception", valueRow("战败"));
-        pick("意向本品牌");
-        pick("远航");
-        pick("远航S5");
-        pick("远航S5 1.5T 舒适版");
-        pick("珍珠白");
-        pick("黑色内饰");
         ActivityAddIntentInfoBinding b = (ActivityAddIntentInfoBinding) field(car, AddIntentInfoActivity.class, "mBind");
         b.vIntentInfo.fiNumber.setContent("0");
         b.vIntentInfo.fiPrice.setContent("129800");
@@ -100,10 +107,23 @@ public class AddReceptionActivityTest {
         assertTrue(car.isFinishing());
 
         shadowOf(a).receiveResult(carIntent, Activity.RESULT_OK, shadowOf(car).getResultIntent());
-        VehicleBean vehicle = bind(a).rvIntent.getAdapter().getItemCount() == 1 ? ((ReceptionDetailBean) field(a, AddReceptionActivity.class, "mDetail")).getVehicleList().get(0) : null;
-        assertEquals("远航S5 1.5T 舒适版", vehicle.getVModel());
-        assertEquals("1", vehicle.getIntentQty());
-        assertEquals("129800", vehicle.getPriceQuoted());
+        for (String text : new String[]{"远航S5 1.5T 舒适版", "1台", "报价：129800"}) shown(bind(a).rvIntent, text);
+    }
+
+    /** The view showing text in a row the list draws. */
+    static View shown(RecyclerView list, String text) {
+        View row = row(list, text);
+        assertNotNull("not drawn: " + text, row);
+        return find(row, text);
+    }
+
+    /** The time, series and model of a test drive, on the drive screen. */
+    public static void fillDrive(AddDriveInfoActivity drive) {
+        click(drive, R.id.fi_try_drive_time);
+        confirmTime();
+        click(drive, R.id.fi_car_series);
+        pick("远航S5");
+        pick("远航S5 1.5T 舒适版");
     }
 
     /** J17: a test drive needs a time, series, model and a remark before it returns to the reception. */
@@ -115,11 +135,7 @@ public class AddReceptionActivityTest {
         AddDriveInfoActivity drive = Robolectric.buildActivity(AddDriveInfoActivity.class, driveIntent).setup().get();
         click(drive, R.id.tv_right);
         assertEquals("请选择试乘试驾时间", toast());
-        click(drive, R.id.fi_try_drive_time);
-        confirmTime();
-        click(drive, R.id.fi_car_series);
-        pick("远航S5");
-        pick("远航S5 1.5T 舒适版");
+        fillDrive(drive);
         click(drive, R.id.tv_right);
         assertEquals("请填写评价", toast());
         ActivityAddTryDriveBinding b = (ActivityAddTryDriveBinding) field(drive, AddDriveInfoActivity.class, "mBind");
@@ -128,13 +144,19 @@ public class AddReceptionActivityTest {
         assertTrue(drive.isFinishing());
 
         shadowOf(a).receiveResult(driveIntent, Activity.RESULT_OK, shadowOf(drive).getResultIntent());
-        DriveBean d = ((ReceptionDetailBean) field(a, AddReceptionActivity.class, "mDetail")).getDriveList().get(0);
-        assertEquals("远航S5 1.5T 舒适版", d.getVMODELNAME());
-        assertEquals("动力不错", d.getREMARK());
-        assertEquals("1002", d.getCAID());
+        assertEquals("1002", ((ReceptionDetailBean) field(a, AddReceptionActivity.class, "mDetail")).getDriveList().get(0).getCAID());
+        // the drive's row opens it for editing
+        row(bind(a).rvDrive, "远航S5 远航S5 1.5T 舒适版").performClick();
+        assertEquals("动力不错", editedDrive(a).fiComment.getContent());
     }
 
-    static Object field(Object o, Class<?> c, String name) throws Exception {
+    /** The drive screen the form opened last for a drive row, as the user sees it. */
+    public static ActivityAddTryDriveBinding editedDrive(Activity form) throws Exception {
+        AddDriveInfoActivity edit = Robolectric.buildActivity(AddDriveInfoActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        return (ActivityAddTryDriveBinding) field(edit, AddDriveInfoActivity.class, "mBind");
+    }
+
+    public static Object field(Object o, Class<?> c, String name) throws Exception {
         Field f = c.getDeclaredField(name);
         f.setAccessible(true);
         return f.get(o);
@@ -153,16 +175,52 @@ public class AddReceptionActivityTest {
         assertEquals("该客户已经来店(2)次\n上一次接待销售顾问：李娜\n客户归属销售顾问为：李娜", said);
     }
 
+    /** A stored reception, opened as its list row opens it, once it has loaded. */
+    static AddReceptionActivity open(String tvid) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddReceptionActivity.class)
+                .putExtra("id", tvid).putExtra("is_add", false).putExtra("is_offline", false);
+        AddReceptionActivity a = Robolectric.buildActivity(AddReceptionActivity.class, open).setup().get();
+        TestBackEnd.await(() -> true);
+        return a;
+    }
+
+    /** J14: a reception saved with a second intent car and the questionnaire answered shows them all when reopened, and after the next edit. */
+    @Test
+    public void savedReceptionShowsItsCarsDriveAndAnswersWhenReopened() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup(); // the home stores the questionnaire (J12)
+        TestBackEnd.await(() -> true);
+        AddReceptionActivity a = open("R0004");
+        AddIntentInfoActivity car = pickCar(a, "远航S5 1.5T 豪华版");
+        ActivityAddIntentInfoBinding c = (ActivityAddIntentInfoBinding) field(car, AddIntentInfoActivity.class, "mBind");
+        c.vIntentInfo.fiNumber.setContent("2");
+        c.vIntentInfo.fiPrice.setContent("139800");
+        click(car, R.id.tv_right);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, shadowOf(car).getResultIntent());
+        RecyclerView questions = bind(a).rvCustomQuestion;
+        shown(questions, "增购").performClick();
+        shown(questions, "动力").performClick();
+        ((TextView) row(questions, "3.(问答)您对本次接待有什么建议？").findViewById(R.id.et_answer)).setText("希望试驾时间更长");
+        for (int edit = 0; edit < 2; edit++) {
+            click(a, R.id.bt_save);
+            TestBackEnd.await(a::isFinishing);
+            assertEquals("保存成功", toast());
+            a = open("R0004");
+            ActivityAddReceptionBinding b = bind(a);
+            shown(b.rvIntent, "远航S5 1.5T 舒适版");
+            shown(b.rvIntent, "远航S5 1.5T 豪华版");
+            shown(b.rvDrive, "远航S5 远航S5 1.5T 舒适版");
+            assertTrue(((CompoundButton) shown(b.rvCustomQuestion, "增购")).isChecked());
+            assertTrue(((CompoundButton) shown(b.rvCustomQuestion, "动力")).isChecked());
+            shown(b.rvCustomQuestion, "希望试驾时间更长");
+        }
+    }
+
     /** Save and create a lead runs the full form check (leave time first), then the back end creates the lead. */
     @Test
     public void leadIsCreatedOnlyFromACompleteForm() throws Exception {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddReceptionActivity.class)
-                .putExtra("id", "R0004").putExtra("is_add", false).putExtra("is_offline", false);
-        AddReceptionActivity a = Robolectric.buildActivity(AddReceptionActivity.class, open).setup().get();
+        AddReceptionActivity a = open("R0004");
         ActivityAddReceptionBinding b = bind(a);
-        TestBackEnd.await(() -> "孙丽".equals(b.vCustomerInfo.fiCustomerName.getContent()));
-        assertEquals(1, b.rvIntent.getAdapter().getItemCount());
-        assertEquals(1, b.rvDrive.getAdapter().getItemCount());
+        assertEquals("孙丽", b.vCustomerInfo.fiCustomerName.getContent());
         click(a, R.id.bt_create_line);
         assertEquals("请填写离店时间", toast());
         click(a, R.id.fi_leave_time);

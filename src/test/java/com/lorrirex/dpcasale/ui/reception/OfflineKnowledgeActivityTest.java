@@ -2,12 +2,14 @@ package com.lorrirex.dpcasale.ui.reception;
 
 import static com.lorrirex.dpcasale.ui.reception.AddReceptionActivityTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -17,11 +19,13 @@ import com.lorrirex.dpcasale.R;
 import com.lorrirex.dpcasale.TestBackEnd;
 import com.lorrirex.dpcasale.entity.KnowledgeBean;
 import com.lorrirex.dpcasale.file.FileManager;
+import com.lorrirex.dpcasale.ui.knowledge.KnowledgeManageActivity;
 import com.lorrirex.dpcasale.ui.knowledge.PdfViewerActivity;
 import com.lorrirex.dpcasale.ui.main.LoginActivity;
 import com.lorrirex.dpcasale.ui.personal.OfflineHomeActivity;
 import com.lorrirex.dpcasale.util.SpUtils;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.util.HashMap;
 
@@ -32,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J20: documents downloaded by the knowledge library are listed offline, searched by theme and opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,9 +74,16 @@ public class OfflineKnowledgeActivityTest {
     public void downloadedDocumentsAreSearchedAndOpened() throws Exception {
         TestBackEnd.logIn("sales", "123456");
         HashMap<String, KnowledgeBean> saved = new HashMap<>();
-        saved.put("s5.pdf", book("远航S5产品手册", "s5.pdf"));
         saved.put("price.xls", book("价格表", "price.xls"));
         SpUtils.getInstance("sp_pdf_name").put("sp_pdf_key", saved);
+        // the product manual (KB_FILENAME "docs/yuanhang_s5.pdf") is downloaded in the knowledge base, kept as the user leaves it
+        ActivityController<KnowledgeManageActivity> kb = Robolectric.buildActivity(KnowledgeManageActivity.class).setup();
+        RecyclerView books = kb.get().findViewById(R.id.rv_knowledge);
+        TestBackEnd.await(() -> TestBackEnd.row(books, "远航S5产品手册") != null);
+        TestBackEnd.row(books, "远航S5产品手册").findViewById(R.id.v_content).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestBackEnd.await(() -> shadowOf(kb.get()).peekNextStartedActivity() != null);
+        kb.pause();
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_uid)).setText("sales");
@@ -107,6 +120,7 @@ public class OfflineKnowledgeActivityTest {
         Intent pdf = shadowOf(a).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
         PdfViewerActivity viewerScreen = Robolectric.buildActivity(PdfViewerActivity.class, pdf).setup().get();
-        assertEquals("s5.pdf", ((TextView) viewerScreen.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("docs/yuanhang_s5.pdf", ((TextView) viewerScreen.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue("the viewer opens the downloaded file", new File(pdf.getStringExtra(PdfViewerActivity.KEY_FILE_PATH)).isFile());
     }
 }

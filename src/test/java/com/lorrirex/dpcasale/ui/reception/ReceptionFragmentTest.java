@@ -110,6 +110,8 @@ public class ReceptionFragmentTest {
         TestBackEnd.await(() -> names(tab.getView()).size() == 3);
         String shown = names(tab.getView()).toString();
         assertTrue(shown, shown.contains("孙丽") && shown.contains("陈明") && shown.contains("刘芳"));
+        String texts = com.lorrirex.dpcasale.ui.report.Rows.texts(tab.getView().findViewById(R.id.rv_refresh));
+        assertTrue("the seeded rows show every field: " + texts, texts.contains("1人") && !texts.contains("null"));
         assertEquals("离线接待(1)", ((TextView) tab.getView().findViewById(R.id.tv_left)).getText().toString());
 
         AlertDialog reminder = ShadowAlertDialog.getLatestAlertDialog();

@@ -23,10 +23,14 @@ import android.support.v7.widget.RecyclerView;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lorrirex.dpcasale.R;
 import com.lorrirex.dpcasale.TestBackEnd;
+import com.lorrirex.dpcasale.databinding.ActivityAddTryDriveBinding;
 import com.lorrirex.dpcasale.databinding.VDiscussInfoOnlineBinding;
+import com.lorrirex.dpcasale.ui.reception.AddReceptionActivityTest;
+import com.lorrirex.dpcasale.ui.report.Rows;
 import com.lorrirex.dpcasale.view.widget.FormItemEditable;
 
 import java.io.File;
@@ -34,8 +38,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
+import com.google.gson.JsonObject;
 import dms.Store;
 import org.junit.After;
 import org.junit.Before;
@@ -85,7 +91,7 @@ public class TaskDetailActivityTest {
     }
 
     @Test
-    public void consultantRecordsAVisitAndContinues() {
+    public void consultantRecordsAVisitAndContinues() throws Exception {
         // opened as a task-list row opens it (TaskFragmentTest checks the row's Intent)
         TaskDetailActivity d = open("T0002");
         // level A: next visit today + 5 days by default (20013100); own-brand car and history from the last visit
@@ -94,6 +100,16 @@ public class TaskDetailActivityTest {
         TestBackEnd.await(() -> "洽谈记录(1)".equals(form(d, R.id.fi_discuss_history).getLabel()));
         assertEquals("洽谈记录(1)", form(d, R.id.fi_discuss_history).getLabel());
         assertEquals("网络", form(d, R.id.fi_info_source).getContent());
+        // J17: a test drive joins the visit, and its row opens it for editing
+        d.findViewById(R.id.fi_try_out_drive_info).performClick();
+        Intent driveIntent = shadowOf(d).getNextStartedActivity();
+        AddDriveInfoActivity drive = Robolectric.buildActivity(AddDriveInfoActivity.class, driveIntent).setup().get();
+        AddReceptionActivityTest.fillDrive(drive);
+        ((ActivityAddTryDriveBinding) AddReceptionActivityTest.field(drive, AddDriveInfoActivity.class, "mBind")).fiComment.setContent("加速有力");
+        drive.findViewById(R.id.tv_right).performClick();
+        shadowOf(d).receiveResult(driveIntent, Activity.RESULT_OK, shadowOf(drive).getResultIntent());
+        row(d.findViewById(R.id.rv_drive), "远航S5 远航S5 1.5T 舒适版").performClick();
+        assertEquals("加速有力", AddReceptionActivityTest.editedDrive(d).fiComment.getContent());
 
         d.findViewById(R.id.fi_interactive_type).performClick();
         pick("来电");
@@ -108,8 +124,22 @@ public class TaskDetailActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(d).getResultCode());
         assertEquals("2", field("T0002", "TaskStatus"));
         assertEquals("电话沟通，客户下周到店看车", field("T0002", "Negotiation"));
-        assertEquals(1, db().rows("tasks", t -> "C0002".equals(Store.str(t, "DMSCUSTOMERID"))
-                && day(10).equals(Store.str(t, "PlanDate")) && "B".equals(Store.str(t, "IntentLevel"))).size());
+        List<JsonObject> next = db().rows("tasks", t -> "C0002".equals(Store.str(t, "DMSCUSTOMERID"))
+                && day(10).equals(Store.str(t, "PlanDate")) && "B".equals(Store.str(t, "IntentLevel")));
+        assertEquals(1, next.size());
+        assertEquals("12", Store.str(next.get(0), "ActivityID"));
+
+        // the next task opens with the visit's car; its history marks the visit's test drive and opens it read-only (J27)
+        TaskDetailActivity n = open(new Intent().putExtra(TaskDetailActivity.KEY_TASK_ID, Store.str(next.get(0), "TaskID")));
+        row(n.findViewById(R.id.rv_intent), "外观色：珍珠白");
+        RecyclerView history = n.findViewById(R.id.rv_discuss_history);
+        TestBackEnd.await(() -> history.getChildCount() == 2);
+        TextView mark = history.getChildAt(0).findViewById(R.id.tv_is_driver);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        assertEquals("已试驾", mark.getText().toString());
+        Rows.tap(history, 0);
+        TaskDetailActivity past = open(shadowOf(n).getNextStartedActivity());
+        assertEquals("电话沟通，客户下周到店看车", discuss(past).fiInterviewContent.getContent());
     }
 
     @Test

@@ -205,4 +205,15 @@ public class TaskFragmentTest {
         assertEquals("已完成的任务不能退回", ShadowToast.getTextOfLatestToast());
         assertEquals(false, screen.isFinishing());
     }
+
+    /** A manager who confirms the filter unchanged keeps his team's tasks (the filter starts with his own id). */
+    @Test
+    public void managersUnchangedFilterKeepsHisTeamsTasks() {
+        TaskFragment tab = openTab(home("manager"));
+        awaitCount(tab, "共2条");
+        tab.getView().findViewById(R.id.tv_right).performClick();
+        popup().findViewById(R.id.btn_confirm).performClick();
+        awaitCount(tab, "共2条");
+        row(tab.getView().findViewById(R.id.rv_refresh), "客户：刘芳");
+    }
 }
