@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -116,6 +117,15 @@ public final class TestBackEnd {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertNotNull("log-in opened no screen", next);
         return next;
+    }
+
+    /** Starts the screen that the intent names, as the system starts it. */
+    public static Activity open(Intent next) {
+        try {
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Clicks the view as a user can: only when it is shown on screen. */

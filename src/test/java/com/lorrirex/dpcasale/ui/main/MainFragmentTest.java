@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -123,14 +122,6 @@ public class MainFragmentTest {
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    static Class<? extends Activity> screen(Intent open) {
-        try {
-            return Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void gridPagesTheUsersMenusWithBadgesAndEachEntryOpensItsScreen() {
         MainActivity activity = home("sales");
@@ -159,7 +150,7 @@ public class MainFragmentTest {
             TestBackEnd.await(() -> true);
             tap(page1, i);
             Intent open = shadowOf(activity).getNextStartedActivity();
-            TextView title = Robolectric.buildActivity(screen(open), open).setup().get().findViewById(R.id.tv_title);
+            TextView title = TestBackEnd.open(open).findViewById(R.id.tv_title);
             assertEquals(((TextView) page1.getLayoutManager().findViewByPosition(i).findViewById(R.id.tv_name)).getText().toString(),
                     title.getText().toString());
         }

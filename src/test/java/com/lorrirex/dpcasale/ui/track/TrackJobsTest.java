@@ -51,7 +51,7 @@ public class TrackJobsTest {
         }
         home.findViewById(id).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
-        Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        Activity screen = TestBackEnd.open(next);
         TestBackEnd.await(() -> false == countText(screen).isEmpty());
         return screen;
     }
