@@ -397,13 +397,14 @@ public class DiscussBean implements Parcelable {
         dest.writeString(this.SaleTypeID);
         dest.writeString(this.Sex);
         dest.writeString(this.sourch1);
-        // The brand and series fields come last, after sourch1, even though their accessors are
+        // The brand and series fields come after sourch1, even though their accessors are
         // declared first. Adding a new field at the end of both this list and the reading
         // constructor leaves every existing position unchanged.
         dest.writeString(this.EXBRANDNAME);
         dest.writeString(this.EXBRANDCODE);
         dest.writeString(this.EXVSERIESNAME);
         dest.writeString(this.EXVSERIESCODE);
+        dest.writeString(this.CustomerID);
     }
 
     /**
@@ -414,8 +415,8 @@ public class DiscussBean implements Parcelable {
     }
 
     /**
-     * Rebuilds an instance from a Parcel filled by writeToParcel. It reads the same 36 strings in
-     * the same order, from ADDRESS through EXVSERIESCODE. A Parcel with fewer strings than that
+     * Rebuilds an instance from a Parcel filled by writeToParcel. It reads the same 37 strings in
+     * the same order, from ADDRESS through CustomerID. A Parcel with fewer strings than that
      * leaves the remaining fields null or misaligned.
      */
     protected DiscussBean(Parcel in) {
@@ -456,6 +457,7 @@ public class DiscussBean implements Parcelable {
         this.EXBRANDCODE = in.readString();
         this.EXVSERIESNAME = in.readString();
         this.EXVSERIESCODE = in.readString();
+        this.CustomerID = in.readString();
     }
 
     /**
