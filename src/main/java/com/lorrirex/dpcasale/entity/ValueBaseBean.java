@@ -113,4 +113,16 @@ public class ValueBaseBean extends BaseIndexPinyinBean implements Parcelable {
         this.id = in.readString();
         this.name = in.readString();
     }
+
+    public static final Parcelable.Creator<ValueBaseBean> CREATOR = new Parcelable.Creator<ValueBaseBean>() {
+        @Override
+        public ValueBaseBean createFromParcel(Parcel source) {
+            return new ValueBaseBean(source);
+        }
+
+        @Override
+        public ValueBaseBean[] newArray(int size) {
+            return new ValueBaseBean[size];
+        }
+    };
 }
