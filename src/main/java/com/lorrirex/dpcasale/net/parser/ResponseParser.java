@@ -47,9 +47,9 @@ public class ResponseParser {
      * @return
      */
     public static <T> Response<T> fromArray(String data, Class<T> clazz) {
-        // Builds the same Response<List<clazz>> type as fromJsonArray.
+        // Builds Response<clazz>, so an array class such as User[] gives Response<User[]>.
         Type type = new ParameterizedTypeImpl(Response.class,
-                new Type[]{new ParameterizedTypeImpl(List.class, new Class[]{clazz})});
+                new Type[]{clazz});
         return GsonUtil.fromJson(data, type);
     }
 
