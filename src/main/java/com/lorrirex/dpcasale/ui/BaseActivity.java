@@ -227,6 +227,7 @@ public abstract class BaseActivity extends RxAppCompatActivity
         // the fallback.
         int toolBarSize = (int) array.getDimension(0,
                 getResources().getDimension(R.dimen.titlebar_height));
+        array.recycle();
         ViewGroup.MarginLayoutParams firstChildParams =
                 (ViewGroup.MarginLayoutParams) firstChild.getLayoutParams();
         firstChildParams.topMargin = toolBarSize;
