@@ -59,8 +59,8 @@ public abstract class BaseFragment extends RxFragment
      */
     public void dispose(Disposable disposable) {
         if (mDisposables != null) {
-            // delete removes without disposing, unlike BaseActivity.dispose, which uses remove.
-            mDisposables.delete(disposable);
+            // remove also disposes, like BaseActivity.dispose, which uses remove.
+            mDisposables.remove(disposable);
         }
     }
 
@@ -187,6 +187,8 @@ public abstract class BaseFragment extends RxFragment
             // The layout is inflated only while mUserView is null, with attachToRoot false; it is
             // added to the container below.
             mUserView = inflater.inflate(getLayoutId(), container, false); // 得到用户的布局
+        } else if (mUserView.getParent() != null) {
+            ((ViewGroup) mUserView.getParent()).removeView(mUserView);
         }
         // A new container is created on every call to onCreateView.
         initContentView();// 初始化内容视图
