@@ -81,6 +81,11 @@ public class CustomQuestionAdapter extends
 
     @Override
     public void onBindViewHolder(CommonHolder holder, int position) {
+        // The answer shown so far goes back to the answer bean it was bound with; a row whose
+        // answer bean was replaced since keeps the new one.
+        if (holder.mAnswerBean != null) {
+            holder.mAnswerBean.setANSWER(holder.getAnswer());
+        }
         holder.setPosition(position);
         // Holders are recorded by position so getAnswers can visit every bound row. A later bind
         // at the same position replaces the earlier entry.
@@ -147,7 +152,8 @@ public class CustomQuestionAdapter extends
     }
 
     /**
-     * Writes each recorded row's current view answer into the bean from getAnswerBean. Rows come
+     * Writes each still-bound row's current view answer into the bean from getAnswerBean; rows
+     * whose holder was rebound keep the answer saved at that rebind. Rows come
      * out in ascending position, which is SparseArray key order.
      */
     public List<CustomAnswerBean> getAnswers() {
@@ -156,9 +162,10 @@ public class CustomQuestionAdapter extends
         for (int i = 0; i < mViewHolders.size(); i++) {
             CommonHolder holder = mViewHolders.valueAt(i);
             int position = mViewHolders.keyAt(i);
-            String answer = holder.getAnswer();
             CustomAnswerBean bean = mData.get(position).getAnswerBean();
-            bean.setANSWER(answer);
+            if (holder.mPosition == position) {
+                bean.setANSWER(holder.getAnswer());
+            }
             answers.add(bean);
         }
 
@@ -168,6 +175,7 @@ public class CustomQuestionAdapter extends
     protected class CommonHolder extends RecyclerViewAdapter.ViewHolder {
         protected ViewDataBinding mBind;
         protected CustomQuestionAnswerBean mBean;
+        protected CustomAnswerBean mAnswerBean;
         protected int mPosition;
 
         public CommonHolder(ViewDataBinding bind) {
@@ -178,6 +186,7 @@ public class CustomQuestionAdapter extends
         public void setPosition(int position) {
             mPosition = position;
             mBean = mData.get(position);
+            mAnswerBean = mBean.getAnswerBean();
             // 15 is the generated binding variable id for the question bean
             mBind.setVariable(15, mBean.getQuestionBean());
         }
