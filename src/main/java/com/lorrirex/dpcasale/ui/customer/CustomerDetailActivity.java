@@ -806,6 +806,8 @@ public class CustomerDetailActivity extends BaseActivity implements ValuePopup.S
 
             @Override
             public void onError(Throwable e) {
+                dismissLoadingDialog();
+                Toast("" + e.getMessage());
             }
         }).launch();
     }
@@ -920,8 +922,8 @@ public class CustomerDetailActivity extends BaseActivity implements ValuePopup.S
                     getPersonPics();
                 } else {
 
-                    // listId is rebuilt in server order. Index i here is the same index i that
-                    // compareList gives to imageViewList and that loadPicFromId fills.
+                    // listId is rebuilt in server order. compareList gives imageViewList the same
+                    // order, and loadPicFromId fills the slot of its picture ID.
                     listId.clear();
                     for (PicIdBean picIdBean : result) {
                         listId.add(picIdBean.getPICID());
@@ -937,9 +939,8 @@ public class CustomerDetailActivity extends BaseActivity implements ValuePopup.S
      * by Id获取图片内容
      *
      * @param picID id
-     * @param i     position
      */
-    private void loadPicFromId(String picID, final int i) {
+    private void loadPicFromId(String picID) {
         Map<String, Object> params = new HashMap<>();
         params.put("PICID", picID);
         Disposable disposable = NetClient.request(new Request("20014120", params), new ResultListener<CusPicBean>() {
@@ -967,10 +968,13 @@ public class CustomerDetailActivity extends BaseActivity implements ValuePopup.S
                     getPersonPics();
                 } else {
                     String picBase64 = result.get(0).getBASE64();
-                    imageViewList.get(i).setPicStr(picBase64);
-                    imageViewList.get(i).setLoadComplete(true);
-                    customerPicAdapter.notifyItemChanged(i);
-                    rv_person_pic.smoothScrollToPosition(i);
+                    int pos = listId.indexOf(picID);
+                    if (pos >= 0 && pos < imageViewList.size()) {
+                        imageViewList.get(pos).setPicStr(picBase64);
+                        imageViewList.get(pos).setLoadComplete(true);
+                        customerPicAdapter.notifyItemChanged(pos);
+                        rv_person_pic.smoothScrollToPosition(pos);
+                    }
                     // 无缓存时新建缓存
                     if (mapCache == null) {
                         mapCache = new HashMap<>();
@@ -1016,7 +1020,7 @@ public class CustomerDetailActivity extends BaseActivity implements ValuePopup.S
                     String value = map.get(key);
 
                     if (StringUtils.isEmpty(value)) {
-                        loadPicFromId(listA.get(i), i);
+                        loadPicFromId(listA.get(i));
                     } else {
                         imageViewList.get(i).setPicStr(map.get(key));
                         imageViewList.get(i).setLoadComplete(true);
@@ -1038,7 +1042,7 @@ public class CustomerDetailActivity extends BaseActivity implements ValuePopup.S
     public void loadAllPicList(List<String> list) {
         // One request is sent per id, and each response fills its own index.
         for (int i = 0; i < list.size(); i++) {
-            loadPicFromId(list.get(i), i);
+            loadPicFromId(list.get(i));
         }
     }
 
@@ -1081,7 +1085,7 @@ public class CustomerDetailActivity extends BaseActivity implements ValuePopup.S
         param.put("customerid", mCustomerId);
         String secret = H5CreateSecretKey.create(param);
         ApiService apiService = Api.getDefault(1);
-        apiService.getCusDynamicData(UserInfoCache.getUID(),
+        addSubscription(apiService.getCusDynamicData(UserInfoCache.getUID(),
                 UserInfoCache.getCeCode(),
                 time,
                 mCustomerId,
@@ -1122,7 +1126,7 @@ public class CustomerDetailActivity extends BaseActivity implements ValuePopup.S
                             }, 500);
                         }
                     }
-                });
+                }));
     }
 
 }
