@@ -216,6 +216,7 @@ public class CustomerListActivity extends BaseActivity implements CustomerNature
                 // while loading or after a failure.
                 mWrapperAdapter.removeHeaderView();
                 mList.clear();
+                mSelectedIndex = -1;
                 mWrapperAdapter.notifyDataSetChanged();
                 getData();
             }
