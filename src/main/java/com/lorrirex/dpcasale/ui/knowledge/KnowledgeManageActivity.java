@@ -52,10 +52,12 @@ import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -297,9 +299,16 @@ public class KnowledgeManageActivity extends BaseActivity {
                         // offset always equals the bytes already written. The loop ends once that
                         // length reaches KB_FILESIZE.
                         while(file.length() < bean.getKB_FILESIZE()){//临时文件的大小不小于源文件即下载完成
+                            if(e.isCancelled()){
+                                return;
+                            }
                             params.put("FileOffset", file.length());
                             // The block is appended before file.length() is read again.
+                            long lengthBefore = file.length();
                             download(params,file);
+                            if(file.length() <= lengthBefore){
+                                throw new IOException();
+                            }
                             e.onNext(file.length());
                         }
                         // The final name appears only after every block is in, so isFileDownload
@@ -307,10 +316,6 @@ public class KnowledgeManageActivity extends BaseActivity {
                         file.renameTo(FileManager.getFile(getLocalFileName(bean)));//临时文件重命名为源文件名
                         //生成封面
                         createCoverIfNotExist(bean);
-                        //重新排序
-                        reOrder();
-                        // Rows are reordered before completion, so the notify in onComplete shows
-                        // the new order.
                         e.onComplete();
                     }
                 }, BackpressureStrategy.BUFFER)
@@ -328,6 +333,7 @@ public class KnowledgeManageActivity extends BaseActivity {
                     @Override
                     public void onSubscribe(Subscription s) {
                         mSubscription = s;
+                        addSubscription(Disposables.fromSubscription(s));
                         // One progress update is requested at a time. BUFFER queues the updates
                         // emitted meanwhile.
                         s.request(1);
@@ -353,6 +359,10 @@ public class KnowledgeManageActivity extends BaseActivity {
                     public void onComplete() {
                         dismissLoadingDialog();
                         mSubscription.cancel();
+                        //重新排序
+                        // Rows are reordered on the main thread, so the notify below shows the
+                        // new order.
+                        reOrder();
                         mAdapter.notifyDataSetChanged();
                         // The file is recorded only after a full download.
                         mPdfCache.put(bean.getKB_FILENAME(),bean);
@@ -491,7 +501,7 @@ public class KnowledgeManageActivity extends BaseActivity {
      */
     private void download(HashMap<String, Object> params,final File file) {
         Flowable<Response<List<Object>>> response = NetClient.requestSync(new Request("20014110", params),Object.class);
-        response.subscribe(new Consumer<Response<List<Object>>>() {
+        response.blockingForEach(new Consumer<Response<List<Object>>>() {
             @Override
             public void accept(Response<List<Object>> listResponse) throws Exception {
                 // The third argument makes each block append to the temp file.
