@@ -213,9 +213,9 @@ public class LoginActivity extends BaseActivity {
                         UserInfoCache.setLogin(true);
                         //登录成功
                         Crashlytics.setUserName(uid);
-                        //缓存用户名和密码
+                        //缓存用户名
                         setPreferences("uid", uid);
-                        setPreferences("pwd", pwd);
+                        setPreferences("pwd", "");
                         setPreferences("avatar", "");
                         enterMainPage();
                         //提交手机信息
