@@ -187,6 +187,11 @@ public class MainActivity extends BaseActivity implements ActivityTracker.AppSta
                         mValueItems = valueItems;
                         checkBaseValueUpdate();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        Log.e(TAG, "获取基础数据列表失败", throwable);
+                    }
                 });
         addSubscription(disposable);
     }
@@ -310,7 +315,16 @@ public class MainActivity extends BaseActivity implements ActivityTracker.AppSta
         }
         mBaseValueDisposable = BaseDataUpdateUtil.updateAll(mValueItems)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(@NonNull Object o) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        Log.e(TAG, "更新基础数据失败", throwable);
+                    }
+                });
         addSubscription(mBaseValueDisposable);
     }
 
