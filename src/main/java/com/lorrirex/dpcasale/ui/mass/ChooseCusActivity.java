@@ -225,6 +225,9 @@ public class ChooseCusActivity extends BaseActivity {
                 // Each response replaces the whole list; there is no paging or appending.
                 mList.clear();
                 mList.addAll(data);
+                if (mList.isEmpty()) {
+                    mWrapperAdapter.addHeaderView(mEmptyView);
+                }
                 mAdapter.notifyDataSetChanged();
             }
         });
