@@ -147,9 +147,14 @@ public class LoanPlanActivity extends BaseActivity {
                 // Show only the plans of the chosen loan name. An unknown name leaves the list
                 // empty.
                 mDisplayPlans.clear();
-                List<LoanPlanBean> plans = mTypes.get(key);
+                List<LoanPlanBean> plans = mTypes == null ? null : mTypes.get(key);
                 if (plans != null && !plans.isEmpty())
                     mDisplayPlans.addAll(plans);
+                // A selected plan of another loan name no longer applies.
+                if (mSelectedPlan != null && !mDisplayPlans.contains(mSelectedPlan)) {
+                    mSelectedPlan = null;
+                    mPlanIndex = -1;
+                }
                 mAdapter.notifyDataSetChanged();
             }
         });
@@ -276,7 +281,7 @@ public class LoanPlanActivity extends BaseActivity {
             intent.putExtra(KEY_PAY_TYPE_INDEX, mPayTypeIndex);
             intent.putExtra(KEY_HANDLE_FEE_TYPE_INDEX, mHandleFeeTypeIndex);
             intent.putExtra(KEY_PLAN_INDEX, mPlanIndex);
-            // This can be null when no valid plan index was passed in and no plan was tapped.
+            // This can be null when no plan of the chosen loan name is selected.
             intent.putExtra(KEY_DATA, mSelectedPlan);
             intent.putExtra(KEY_IS_CREDIT, mIsCredit);
             intent.putExtra(KEY_IS_MULTI_PAY, mIsMultiPay);
