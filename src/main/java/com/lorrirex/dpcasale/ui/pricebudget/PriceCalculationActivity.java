@@ -921,7 +921,7 @@ public class PriceCalculationActivity extends BaseActivity implements ValuePopup
 
         btm_share_car_type.setText(mBind.fiCarType.getContent());
         btm_share_car_price.setText(mBind.fiCarPrice.getContent().trim());
-        btm_share_car_ratio.setText(mBind.tvRatio.getText() + "%");
+        btm_share_car_ratio.setText(mBind.tvRatio.getText());
         btm_share_car_loanPlan.setText((mLoanPlan == null ? "" : mLoanPlan.getQX()) + "个月");
         if (mLoanPlan != null)
             btm_share_car_yearPay.setText(DecimalFormatUtil.format(mLoanPlan.getLL() * 100));
