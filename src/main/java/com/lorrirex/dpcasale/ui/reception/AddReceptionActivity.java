@@ -822,7 +822,13 @@ public class AddReceptionActivity extends BaseActivity implements ObservableScro
             if (isEmpty(mBind.vReceptionInfo.fiPersonCount)) {
                 Toast("请填写来店人数");
             } else {
-                int personCount = Integer.valueOf(mBind.vReceptionInfo.fiPersonCount.getContent());
+                int personCount;
+                try {
+                    personCount = Integer.valueOf(mBind.vReceptionInfo.fiPersonCount.getContent().trim());
+                } catch (NumberFormatException e) {
+                    Toast("请填写来店人数");
+                    return false;
+                }
                 if (personCount < 1 && "S".equals(mReceptionInfo.getComeType())) {
                     Toast("到店人数不能小于1");
                 } else if (isEmpty(mBind.vReceptionInfo.fiComeOrPhone)) {
