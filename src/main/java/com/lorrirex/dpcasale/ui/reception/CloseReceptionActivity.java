@@ -37,8 +37,8 @@ public class CloseReceptionActivity extends BaseActivity {
 
     @Override
     public void onTitlebarRightClick(int buttonId) {
-        // The emptiness check uses the untrimmed text, while the value sent is trimmed.
-        if(TextUtils.isEmpty(et_reason.getText().toString()))
+        // The emptiness check uses the trimmed text, the same value that is sent.
+        if(TextUtils.isEmpty(et_reason.getText().toString().trim()))
             Toast(R.string.hint_reception_close_reason);
         else
             sendBackTask();
