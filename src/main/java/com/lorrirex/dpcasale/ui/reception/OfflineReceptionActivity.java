@@ -241,7 +241,7 @@ public class OfflineReceptionActivity extends BaseActivity {
         params.put("DriveList", null == bean.getDriveList() ? new ArrayList() : bean.getDriveList());
         params.put("ProblemList", null == bean.getProblemList() ? new ArrayList() : bean.getProblemList());
         Flowable<Response<List<Object>>> response = NetClient.requestSync(new Request("20012004", params), Object.class);
-        response.subscribe(new Consumer<Response<List<Object>>>() {
+        response.blockingForEach(new Consumer<Response<List<Object>>>() {
             @Override
             public void accept(Response<List<Object>> listResponse) throws Exception {
 
