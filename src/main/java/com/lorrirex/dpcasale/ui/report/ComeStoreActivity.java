@@ -388,6 +388,12 @@ public class ComeStoreActivity extends BaseActivity {
                     mFilter.put("CECODE", bean.getID());
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(@NonNull Throwable throwable) throws Exception {
+                dismissLoadingDialog();
+                Toast(""+throwable.getMessage());
+            }
         });
 
         addSubscription(disposable);
