@@ -219,10 +219,12 @@ public class MyReportActivity extends BaseActivity {
         mBind.rvBase.addOnItemTouchListener(new OnItemTouchListener(mBind.rvBase) {
             @Override
             public void onItemClick(RecyclerView.ViewHolder vh, View v, int position) {
-                ReportBaseBean bean = mBaseList.get(position);
-                String caid = bean.getCAID();
-                if (!TextUtils.isEmpty(caid) && !"-1".equals(caid)) {
-                    showCarSeries(caid);
+                if (!mIsCarSeries) {
+                    ReportBaseBean bean = mBaseList.get(position);
+                    String caid = bean.getCAID();
+                    if (!TextUtils.isEmpty(caid) && !"-1".equals(caid)) {
+                        showCarSeries(caid);
+                    }
                 }
             }
         });
@@ -353,6 +355,12 @@ public class MyReportActivity extends BaseActivity {
 
                             getData();
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        dismissLoadingDialog();
+                        Toast(throwable.getMessage() + "");
                     }
                 });
         addSubscription(disposable);
