@@ -320,7 +320,7 @@ public class StockDetailActivity extends BaseActivity {
         // The dialog opens showing the current remark of the clicked row.
         final EditText dialog_edit_text_et = (EditText) view.findViewById(R.id.dialog_edit_text_et);
 
-        StockDetailBean detailBean
+        final StockDetailBean detailBean
                 = mList.get(position);
         dialog_edit_text_et.setText(detailBean.getVehicleRemark());
 
@@ -333,9 +333,8 @@ public class StockDetailActivity extends BaseActivity {
                 if (StringUtils.isEmpty(msg))
                     msg = "";
 
-                // The VID is read when commit is tapped, so it comes from whatever entry sits at
-                // this position at that moment.
-                editContent((mList.get(position)).getVID(), msg);
+                // The VID comes from the entry that was shown when the dialog opened.
+                editContent(detailBean.getVID(), msg);
 
                 // The dialog closes right after the request starts, without waiting for the
                 // result.
