@@ -228,7 +228,7 @@ public class AddIntentInfoActivity extends BaseActivity implements ValuePopup.Se
         NBSEventTrace.onClickEvent(view);
         switch (view.getId()) {
             case R.id.fi_optional_group:    //选装组
-                if (null == mBean.getVModelID()) {
+                if (TextUtils.isEmpty(mBean.getVModelID())) {
                     Toast("请先选择车型");
                     return;
                 }
@@ -277,7 +277,7 @@ public class AddIntentInfoActivity extends BaseActivity implements ValuePopup.Se
                 showValueListPopup(QueryType.OUT_COLOR, mBean.getVModelID());
                 break;
             case R.id.fi_in_color:      //内饰色查询
-                if (null == mBean.getVModelID()) {
+                if (TextUtils.isEmpty(mBean.getVModelID())) {
                     Toast("请先选择车型");
                     return;
                 }
@@ -455,6 +455,8 @@ public class AddIntentInfoActivity extends BaseActivity implements ValuePopup.Se
         mBind.vIntentInfo.fiNumber.setContent("");
         mBind.vIntentInfo.fiPrice.setContent("");
         mBind.vIntentInfo.fiFailReason.setContent("");
+        mBean.setDefeatedReason("");
+        mBean.setDefeatedReasonid("");
 
         mBean.setVColor("");
         mBean.setVColorID("");
