@@ -149,9 +149,9 @@ public class TaskDetailActivity extends BaseActivity implements ObservableScroll
     private boolean mNeedRecordPhone;
     private File mRecordFile;
     /**
-     * This field is static, so one recorder is shared by every instance of this screen.
+     * Each instance of this screen has its own recorder.
      */
-    private static RecordUtil mRecordUtil;
+    private RecordUtil mRecordUtil;
     private Drawable mRecordDrawable;
     private TelephonyManager mTelephonyManager;
     private String mFileNamePrefix;
@@ -199,6 +199,7 @@ public class TaskDetailActivity extends BaseActivity implements ObservableScroll
                     Toast("录音时间到达限制时长" + RECORD_MAX_DURATION_MINUTES + "分钟，已经停止");
                     Log.d(TAG, "录音时长超过限制，自动停止");
                     if (mNeedRecordPhone) {
+                        mDuration = (SystemClock.elapsedRealtime() - mBind.vContact.cmVoiceRecord.getBase()) / 1000;
                         stopRecord();
                         showUploadRecordDialog(false);
                     } else {
@@ -740,6 +741,7 @@ public class TaskDetailActivity extends BaseActivity implements ObservableScroll
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         stopRecord();
+                        mDuration = (SystemClock.elapsedRealtime() - mBind.vContact.cmVoiceRecord.getBase()) / 1000;
                         uploadFile(true);
                     }
                 },
@@ -1726,6 +1728,12 @@ public class TaskDetailActivity extends BaseActivity implements ObservableScroll
             mVehicleAdapter.setReadOnly(mReadonly);
             mVehicleAdapter.setOnClickListener(vehicleClickListener);
             mBind.rvIntent.setAdapter(mVehicleAdapter);
+            if (mTaskDetail.getDriveList() != null) {
+                mDriveAdapter = new DriveAdapter(this, mTaskDetail.getDriveList());
+                mDriveAdapter.setReadOnly(mReadonly);
+                mDriveAdapter.setOnClickListener(driveClickListener);
+                mBind.rvDrive.setAdapter(mDriveAdapter);
+            }
         }
     }
 
@@ -1801,7 +1809,7 @@ public class TaskDetailActivity extends BaseActivity implements ObservableScroll
                     @Override
                     public void onStart() {
                         // The loading dialog shown here is dismissed when the upload request
-                        // completes.
+                        // completes, or when compression fails.
                         showLoadingDialog(false);
                     }
 
@@ -1812,7 +1820,8 @@ public class TaskDetailActivity extends BaseActivity implements ObservableScroll
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissLoadingDialog();
+                        Toast("图片压缩失败");
                     }
                 }).launch();
     }
@@ -1970,6 +1979,9 @@ public class TaskDetailActivity extends BaseActivity implements ObservableScroll
                             rv_person_pic.smoothScrollToPosition(i);
                             // Downloaded data is kept in mapCache, which onPause writes back under
                             // this customer.
+                            if (mapCache == null) {
+                                mapCache = new HashMap<>();
+                            }
                             mapCache.put(PICID6, picStr);
                         }
 
