@@ -40,9 +40,9 @@ public class TaskSendbackActivity extends BaseActivity {
 
     @Override
     public void onTitlebarRightClick(int id) {
-        // An empty reason only shows the hint. A reason of only spaces passes this check but is
-        // trimmed before sending, so it goes out as an empty string.
-        if (TextUtils.isEmpty(et_reason.getText().toString())) {
+        // An empty reason only shows the hint. A reason of only spaces is trimmed first, so it
+        // also shows the hint.
+        if (TextUtils.isEmpty(et_reason.getText().toString().trim())) {
             Toast(R.string.hint_task_back_reason);
         } else {
             sendBackTask();
