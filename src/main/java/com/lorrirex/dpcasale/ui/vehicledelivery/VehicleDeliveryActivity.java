@@ -255,7 +255,7 @@ public class VehicleDeliveryActivity extends BaseActivity {
             for (int i = 0; i < steps.length; i++) {
                 String item = steps[i];
                 if (item.contains(":")){
-                    String[] parts = item.split(":");
+                    String[] parts = item.split(":", -1);
                     names[i] = parts[0];
                     status[i] = parts[1];
                 }
