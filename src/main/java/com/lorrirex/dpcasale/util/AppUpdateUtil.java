@@ -38,7 +38,6 @@ public class AppUpdateUtil {
     public static final String CODE_CHECK_VERSION = "20011008";
 
     private static Disposable sCheck;
-    private static long sDownloadId = -1;
 
     private AppUpdateUtil() {
     }
@@ -158,13 +157,13 @@ public class AppUpdateUtil {
         request.setMimeType("application/vnd.android.package-archive");
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setDestinationInExternalFilesDir(context, null, "update_" + bean.getVERSION() + ".apk");
-        sDownloadId = manager.enqueue(request);
+        final long downloadId = manager.enqueue(request);
         ToastUtil.showShort("正在下载新版本");
         context.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context ctx, Intent intent) {
                 long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-                if (id != sDownloadId) {
+                if (id != downloadId) {
                     return;
                 }
                 ctx.unregisterReceiver(this);
