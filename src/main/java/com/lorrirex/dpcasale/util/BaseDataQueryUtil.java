@@ -70,7 +70,7 @@ public class BaseDataQueryUtil {
                                 // Responses are added into this same list object, which is the one
                                 // returned below.
                                 final List<ValueBaseBean> list = data;
-                                query(type.getFuncCode(), paramValue.getParamsMap()).subscribe(new Consumer<Response<List<ValueBean>>>() {
+                                query(type.getFuncCode(), paramValue.getParamsMap()).blockingForEach(new Consumer<Response<List<ValueBean>>>() {
                                     @Override
                                     public void accept(@io.reactivex.annotations.NonNull Response<List<ValueBean>> listResponse) throws Exception {
                                         // A null response or a null data list adds nothing.
