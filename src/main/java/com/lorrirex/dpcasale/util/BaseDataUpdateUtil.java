@@ -237,6 +237,10 @@ public class BaseDataUpdateUtil {
             public void onNext(Response<List<T>> response) {
                 AbstractDao dao = getDao(item);
                 if(dao!=null){
+                    if(response.getDataList()==null){
+                        item.getUpdateStatus().setStatus(2);
+                        return;
+                    }
                     // Replaces the table's whole contents with the response rows.
                     dao.deleteAll();
                     dao.insertInTx(response.getDataList());
