@@ -27,7 +27,7 @@ public class FileUtil {
         String type = null;
         int dot = name.lastIndexOf('.');
         if (dot >= 0 && dot < name.length() - 1) {
-            String ext = name.substring(dot + 1).toLowerCase(Locale.getDefault());
+            String ext = name.substring(dot + 1).toLowerCase(Locale.ROOT);
             type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
         }
         if (type == null) {
