@@ -14,4 +14,8 @@ public class PdfContext {
         }
         return new PdfDocument(file);
     }
+
+    /** Nothing stays open between renderings here, so there is nothing to release. */
+    public void recycle() {
+    }
 }

@@ -15,4 +15,8 @@ public class PdfDocument {
     public PdfPage getPage(int pageNumber) {
         return new PdfPage(mFile, pageNumber);
     }
+
+    /** Nothing stays open between renderings here, so there is nothing to release. */
+    public void recycle() {
+    }
 }

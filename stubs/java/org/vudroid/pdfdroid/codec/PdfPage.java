@@ -53,4 +53,8 @@ public class PdfPage {
             renderer.close();
         }
     }
+
+    /** The renderer is closed after each rendering, so there is nothing to release. */
+    public void recycle() {
+    }
 }

@@ -29,14 +29,26 @@ public class PdfUtil {
      */
     public static Bitmap Pdf2Bitmap(String path, int pageNum, int width, int height) throws Exception {
         PdfContext pdf_conext = new PdfContext();
-        PdfDocument doc = (PdfDocument) pdf_conext.openDocument(path);
-        PdfPage vuPage = (PdfPage) doc.getPage(pageNum);
-        // Left and top keep their default 0, so the bounds run from (0,0) to (1,1) whatever width
-        // and height are.
-        RectF rf = new RectF();
-        rf.right = 1;
-        rf.bottom = 1;
-        Bitmap bitmap =vuPage.renderBitmap(width, height, rf);
-        return bitmap;
+        PdfDocument doc = null;
+        PdfPage vuPage = null;
+        try {
+            doc = (PdfDocument) pdf_conext.openDocument(path);
+            vuPage = (PdfPage) doc.getPage(pageNum);
+            // Left and top keep their default 0, so the bounds run from (0,0) to (1,1) whatever width
+            // and height are.
+            RectF rf = new RectF();
+            rf.right = 1;
+            rf.bottom = 1;
+            Bitmap bitmap =vuPage.renderBitmap(width, height, rf);
+            return bitmap;
+        } finally {
+            if (vuPage != null) {
+                vuPage.recycle();
+            }
+            if (doc != null) {
+                doc.recycle();
+            }
+            pdf_conext.recycle();
+        }
     }
 }
