@@ -166,7 +166,7 @@ public abstract class BasePopup extends PopupWindow implements View.OnClickListe
     }
 
     public void show() {
-        mBgView.startAnimation(mBgInAnim);
+        if (mBgView != null) mBgView.startAnimation(mBgInAnim);
         mContentView.startAnimation(mInAnim);
         mContentView.setVisibility(View.VISIBLE);
 
@@ -177,7 +177,7 @@ public abstract class BasePopup extends PopupWindow implements View.OnClickListe
 
     public void hide() {
         mContentView.startAnimation(mOutAnim);
-        mBgView.startAnimation(mBgOutAnim);
+        if (mBgView != null) mBgView.startAnimation(mBgOutAnim);
         mOutAnim.setAnimationListener(new Animation.AnimationListener() {
             public void onAnimationStart(Animation animation) {
             }
