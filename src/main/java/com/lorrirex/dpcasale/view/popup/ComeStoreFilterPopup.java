@@ -203,10 +203,22 @@ public class ComeStoreFilterPopup extends FilterPopup implements ValuePopup.Sele
 
     public void setStartTime(String startDate) {
         mBind.tvStartDate.setText(startDate);
+        if (!TextUtils.isEmpty(startDate)) {
+            Date date = DateUtil.parse(mFormat, startDate);
+            if (date != null) {
+                mStartDate = date;
+            }
+        }
     }
 
     public void setEndTime(String endDate) {
         mBind.tvEndDate.setText(endDate);
+        if (!TextUtils.isEmpty(endDate)) {
+            Date date = DateUtil.parse(mFormat, endDate);
+            if (date != null) {
+                mEndDate = date;
+            }
+        }
     }
 
     /**
