@@ -218,9 +218,9 @@ public class FailFilterPopup extends FilterPopup implements ValuePopup.SelectLis
     @Override
     public void dismiss() {
         super.dismiss();
-        // Cancels the activity request if it is still running. getActivities runs only from the
-        // constructor, so a cancelled request is not repeated when the popup is shown again.
-        if (disposable!=null &&!disposable.isDisposed()){
+        // Cancels the activity request only when the activity is finishing. getActivities runs
+        // only from the constructor, so otherwise the request is left to fill the list.
+        if (disposable!=null &&!disposable.isDisposed() && mActivity.isFinishing()){
             disposable.dispose();
         }
     }
