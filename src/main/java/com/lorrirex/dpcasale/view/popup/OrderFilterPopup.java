@@ -208,6 +208,8 @@ public class OrderFilterPopup extends FilterPopup implements ValuePopup.SelectLi
         // Both date fields show today after reset, but the date filter is off until cbOrderDate is
         // checked.
         String time  = DateUtil.format(DateUtil.Format.YEAR_MONTH_DAY,mCalendar.getTime());
+        mStartDate = DateUtil.parse(mFormat, time);
+        mEndDate = DateUtil.parse(mFormat, time);
         mBind.tvEndDate.setText(time);
         mBind.tvStartDate.setText(time);
         if(mIsManager){
