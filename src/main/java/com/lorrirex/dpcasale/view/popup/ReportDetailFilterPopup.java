@@ -170,12 +170,16 @@ public class ReportDetailFilterPopup extends FilterPopup {
         //当前结束时间
         mBind.tvEndDate.setText(lastEndDate);
         mBind.tvLastEndDate.setText(lastEndDate);
+        mEndDate = DateUtil.parse(mFormat, lastEndDate);
+        mLastEndDate = mCalendar.getTime();
 
         //上月开始时间
         DateUtil.setLastMonth(mCalendar);
         String startDate = DateUtil.format(DateUtil.Format.YEAR_MONTH_DAY, mCalendar.getTime());
         mBind.tvStartDate.setText(startDate);
         mBind.tvLastStartDate.setText(startDate);
+        mStartDate = DateUtil.parse(mFormat, startDate);
+        mLastStartDate = mCalendar.getTime();
 
         if (mIsLine) {
             mBind.tvLastTimeLabel.setVisibility(View.VISIBLE);
