@@ -136,7 +136,7 @@ public class ReportFilterPopup extends FilterPopup implements ValuePopup.SelectL
                 if (UserInfoCache.isManager()) {
                     // Passes one value, matching the single extra name, CECODE, that QueryType.CA
                     // declares.
-                    showValuePopup(QueryType.CA, UserInfoCache.getCeCode());
+                    showValuePopup(QueryType.CA, mCeCode);
                 } else {
                     ToastUtil.showShort("销售经理才能选择销售顾问");
                 }
