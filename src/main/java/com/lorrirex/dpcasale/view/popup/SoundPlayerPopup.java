@@ -81,6 +81,7 @@ public class SoundPlayerPopup extends BasePopup {
         if (mMediaPlayer != null) {
             mMediaPlayer.release();
             mMediaPlayer = null;
+            mPrepare = false;
         }
         stopUpdateProgress();
     }
@@ -259,7 +260,7 @@ public class SoundPlayerPopup extends BasePopup {
                         updateCurrentTime(progress);
                         Log.d("interval", "播放进度" + percent + "%");
                         // At the end, pause() resets the label and the tick is disposed.
-                        if (progress == max) {
+                        if (progress >= max || !mMediaPlayer.isPlaying()) {
                             pause();
                             mDisposable.dispose();
                         }
