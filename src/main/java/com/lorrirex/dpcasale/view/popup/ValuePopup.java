@@ -207,6 +207,11 @@ public class ValuePopup<T extends ValueBaseBean> extends BasePopup {
                         }
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                        mBind.rvValue.refreshComplete(mList.size());
+                    }
                 });
 
     }
