@@ -101,7 +101,7 @@ public class EditTextClear extends AppCompatEditText implements View.OnFocusChan
         // cleanable and not empty.
         if(mEditable) {
             if (hasFocus()) {
-                setClearIconVisible(s.length() > 0);
+                setClearIconVisible(mCleanable && s.length() > 0);
             }
         }else{
             if(mCleanable){
@@ -113,7 +113,7 @@ public class EditTextClear extends AppCompatEditText implements View.OnFocusChan
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (isEnabled() &&hasFocus ) {
-            setClearIconVisible(getText().length() > 0);
+            setClearIconVisible(mCleanable && getText().length() > 0);
         } else {
             setClearIconVisible(false);
         }
