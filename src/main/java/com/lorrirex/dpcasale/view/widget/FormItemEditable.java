@@ -265,10 +265,11 @@ public class FormItemEditable extends LinearLayout implements ActionMode.Callbac
         // Editable also forces cleanable; non-editable blocks long click and the selection menu
         // through this callback.
         et_content.setEditable(editable);
-        // Going back to editable does not restore long click; the callback then allows the menu
+        // Going back to editable restores long click; the callback then allows the menu
         // because mEditable is true.
         if(mEditable){
             setCleanable(true);
+            et_content.setLongClickable(true);
         }else{
             et_content.setLongClickable(false);
             et_content.setCustomSelectionActionModeCallback(this);
@@ -302,7 +303,7 @@ public class FormItemEditable extends LinearLayout implements ActionMode.Callbac
 
     @Override
     public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-        return mEditable;
+        return false;
     }
 
     @Override
