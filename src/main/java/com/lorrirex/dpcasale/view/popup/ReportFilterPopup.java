@@ -71,15 +71,26 @@ public class ReportFilterPopup extends FilterPopup implements ValuePopup.SelectL
     }
 
     /**
-     * Changes only the text. The Date fields used by the confirm order check keep their earlier
-     * values.
+     * Sets the text, and the Date field that the confirm order check uses when the text parses.
      */
     public void setStartTime(String startTime){
         mBind.tvStartDate.setText(startTime);
+        if (!TextUtils.isEmpty(startTime)) {
+            Date date = DateUtil.parse(mFormat, startTime);
+            if (date != null) {
+                mStartDate = date;
+            }
+        }
     }
 
     public void setEndTime(String endTime){
         mBind.tvEndDate.setText(endTime);;
+        if (!TextUtils.isEmpty(endTime)) {
+            Date date = DateUtil.parse(mFormat, endTime);
+            if (date != null) {
+                mEndDate = date;
+            }
+        }
     }
 
     @Override
