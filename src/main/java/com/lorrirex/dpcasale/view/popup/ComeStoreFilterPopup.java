@@ -187,12 +187,12 @@ public class ComeStoreFilterPopup extends FilterPopup implements ValuePopup.Sele
                 mIsPCvisit = "0";
                 break;
             case R.id.tv_ca_name:
-                // Only managers may pick an adviser. The list is queried with the cached net point
-                // code, not the selected one.
+                // Only managers may pick an adviser. The list is queried with the selected net
+                // point code.
                 if (!UserInfoCache.isManager()) {
                     ToastUtil.showShort("销售经理才能选择销售顾问");
                 } else {
-                    showValuePopup(QueryType.CA, UserInfoCache.getCeCode());
+                    showValuePopup(QueryType.CA, mCeCode);
                 }
                 break;
             case R.id.btn_reset:
