@@ -60,6 +60,11 @@ public class BasicDataActivity extends BaseActivity {
                         mAdapter = new Adapter(BasicDataActivity.this, mList);
                         mBind.rvBasicData.setAdapter(mAdapter);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        Toast("" + throwable.getMessage());
+                    }
                 });
         // Registered so the base activity can dispose it with the screen.
         addSubscription(disposable);
@@ -108,6 +113,11 @@ public class BasicDataActivity extends BaseActivity {
                     @Override
                     public void accept(@NonNull ValueItem valueItem) throws Exception {
                         mAdapter.notifyDataSetChanged();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        Toast("" + throwable.getMessage());
                     }
                 });
         addSubscription(disposable);
