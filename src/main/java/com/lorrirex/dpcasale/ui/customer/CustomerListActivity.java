@@ -263,6 +263,9 @@ public class CustomerListActivity extends BaseActivity implements CustomerNature
                 // Each response replaces the whole list; there is no paging or appending.
                 mList.clear();
                 mList.addAll(result);
+                if (mList.isEmpty()) {
+                    mWrapperAdapter.addHeaderView(mEmptyView);
+                }
                 mAdapter.notifyDataSetChanged();
             }
         });
