@@ -229,7 +229,7 @@ public class FuncFragment extends BaseFragment {
         // from. Change them together.
         String secret = H5CreateSecretKey.create(param);
         ApiService apiService = Api.getDefault(4);
-        apiService.getCusIndex(UserInfoCache.getUID(), UserInfoCache.getCeCode(), time, secret)
+        addSubscription(apiService.getCusIndex(UserInfoCache.getUID(), UserInfoCache.getCeCode(), time, secret)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ResourceSubscriber<CusIndexBean>() {
@@ -251,7 +251,7 @@ public class FuncFragment extends BaseFragment {
                         // Position 0 is refreshed so the bind below re-reads mIndex.
                         mAdapter.notifyItemChanged(0);
                     }
-                });
+                }));
 
     }
 

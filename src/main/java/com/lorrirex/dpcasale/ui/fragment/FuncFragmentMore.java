@@ -225,7 +225,7 @@ public class FuncFragmentMore extends BaseFragment {
         // to getSysCounts.
         String secret = H5CreateSecretKey.create(param);
         ApiService apiService = Api.getDefault(5);
-        apiService.getSysCounts(UserInfoCache.getUID(), UserInfoCache.getCeCode(), time, secret)
+        addSubscription(apiService.getSysCounts(UserInfoCache.getUID(), UserInfoCache.getCeCode(), time, secret)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ResourceSubscriber<SysNotifyBean>() {
@@ -248,7 +248,7 @@ public class FuncFragmentMore extends BaseFragment {
                         // the 110115 cell sits wherever the menu list puts it, not at a fixed position
                         mAdapter.notifyDataSetChanged();
                     }
-                });
+                }));
     }
 
     /**
