@@ -1944,7 +1944,7 @@ public class TaskDetailActivity extends BaseActivity implements ObservableScroll
     }
 
 
-    private void loadPicFromId(String PICID6, final int i) {
+    private void loadPicFromId(String PICID6) {
         Map<String, Object> params = new HashMap<>();
         params.put("PICID", PICID6);
 
@@ -1973,10 +1973,13 @@ public class TaskDetailActivity extends BaseActivity implements ObservableScroll
                             getPersonPics();
                         } else {
                             String picStr = result.get(0).getBASE64();
-                            imageViewList.get(i).setPicStr(picStr);
-                            imageViewList.get(i).setLoadComplete(true);
-                            customerPicAdapter.notifyItemChanged(i);
-                            rv_person_pic.smoothScrollToPosition(i);
+                            int pos = listId.indexOf(PICID6);
+                            if (pos >= 0 && pos < imageViewList.size()) {
+                                imageViewList.get(pos).setPicStr(picStr);
+                                imageViewList.get(pos).setLoadComplete(true);
+                                customerPicAdapter.notifyItemChanged(pos);
+                                rv_person_pic.smoothScrollToPosition(pos);
+                            }
                             // Downloaded data is kept in mapCache, which onPause writes back under
                             // this customer.
                             if (mapCache == null) {
@@ -2019,9 +2022,9 @@ public class TaskDetailActivity extends BaseActivity implements ObservableScroll
                     String s = listA.get(i);
                     if (StringUtils.isEmpty(mapB.get(s))) {
 
-                        // Index i is passed along so each download fills its own placeholder,
-                        // whatever order the responses arrive in.
-                        loadPicFromId(listA.get(i), i);
+                        // Each download fills the placeholder of its picture ID, whatever order
+                        // the responses arrive in.
+                        loadPicFromId(listA.get(i));
 
 
                     } else {
@@ -2045,7 +2048,7 @@ public class TaskDetailActivity extends BaseActivity implements ObservableScroll
     public void loadAllPicList(List<String> listA) {
         for (int i = 0; i < listA.size(); i++) {
 
-            loadPicFromId(listA.get(i), i);
+            loadPicFromId(listA.get(i));
 
 
         }
