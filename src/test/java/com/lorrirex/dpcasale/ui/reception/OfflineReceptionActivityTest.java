@@ -7,6 +7,7 @@ import static com.lorrirex.dpcasale.TestBackEnd.toast;
 import static com.lorrirex.dpcasale.ui.reception.ReceptionFragmentTest.names;
 import static com.lorrirex.dpcasale.ui.reception.ReceptionFragmentTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,10 @@ public class OfflineReceptionActivityTest {
         b.vReceptionInfo.fiPersonCount.setContent("");
         click(add, R.id.tv_right);
         assertEquals("请填写来店人数", toast());
+        b.vReceptionInfo.fiPersonCount.setContent("99999999999");
+        click(add, R.id.tv_right);
+        assertFalse(add.isFinishing());
+        assertEquals(0, stored());
         b.vReceptionInfo.fiPersonCount.setContent("3");
         b.vReceptionInfo.fiComeOrPhone.performClick();
         pick("到店(S)");
@@ -113,6 +118,22 @@ public class OfflineReceptionActivityTest {
         shadowOf(tab.getActivity()).receiveResult(offlineIntent, Activity.RESULT_OK, null);
         TestBackEnd.await(() -> names(tab.getView()).size() == 5);
         assertEquals("离线接待", ((TextView) tab.getView().findViewById(R.id.tv_left)).getText().toString());
+    }
+
+    /** With the back end out of reach, upload-all reports the failure and keeps every stored reception. */
+    @Test
+    public void failedUploadKeepsTheReceptions() {
+        TestBackEnd.logIn("sales", "123456");
+        ReceptionFragmentTest.storeOffline("sales", "郑爽");
+        ReceptionFragmentTest.storeOffline("sales", "何伟");
+        DmsServer.stop();
+        Intent it = new Intent(RuntimeEnvironment.getApplication(), OfflineReceptionActivity.class)
+                .putExtra(OfflineReceptionActivity.KEY_IS_OFFLINE, false);
+        OfflineReceptionActivity offline = Robolectric.buildActivity(OfflineReceptionActivity.class, it).setup().get();
+        click(offline, R.id.tv_right);
+        TestBackEnd.await(() -> toast() != null && toast().startsWith("上传失败"));
+        assertTrue(toast(), toast().startsWith("上传失败"));
+        assertEquals(2, stored());
     }
 
     @Test

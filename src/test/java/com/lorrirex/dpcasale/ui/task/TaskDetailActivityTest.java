@@ -129,7 +129,7 @@ public class TaskDetailActivityTest {
         assertEquals(1, next.size());
         assertEquals("12", Store.str(next.get(0), "ActivityID"));
 
-        // the next task opens with the visit's car; its history marks the visit's test drive and opens it read-only (J27)
+        // the next task opens with the visit's car; its history marks the visit's test drive and opens it read-only with the drive listed (J27)
         TaskDetailActivity n = open(new Intent().putExtra(TaskDetailActivity.KEY_TASK_ID, Store.str(next.get(0), "TaskID")));
         row(n.findViewById(R.id.rv_intent), "外观色：珍珠白");
         RecyclerView history = n.findViewById(R.id.rv_discuss_history);
@@ -140,6 +140,7 @@ public class TaskDetailActivityTest {
         Rows.tap(history, 0);
         TaskDetailActivity past = open(shadowOf(n).getNextStartedActivity());
         assertEquals("电话沟通，客户下周到店看车", discuss(past).fiInterviewContent.getContent());
+        row(past.findViewById(R.id.rv_drive), "远航S5 远航S5 1.5T 舒适版");
     }
 
     @Test
