@@ -9,7 +9,7 @@ import java.util.stream.Collectors;
 import static dms.Store.str;
 
 /**
- * Value lists (API.md 2.2): car catalogue and dictionaries (20011007 by Query_Type), consultants,
+ * Value lists: car catalogue and dictionaries (20011007 by Query_Type), consultants,
  * outlets, areas, custom questions, knowledge types, intent levels. Each list is filtered by the
  * parameters the app sends; with none it returns every row (what the bulk sync asks for).
  */

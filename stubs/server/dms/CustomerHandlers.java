@@ -13,7 +13,7 @@ import java.util.stream.Collectors;
 import static dms.Store.str;
 
 /**
- * Customers (API.md 2.5): list and filter, detail with contact persons, saving a customer or a
+ * Customers: list and filter, detail with contact persons, saving a customer or a
  * contact, creating or updating the customer's lead (20013108), and the customer's pictures.
  * Table customers: CustomerBean / CustomerDetailBean fields (KEYID = CustomerID, CAID, CA, CustType
  * "个人"/"公司", Sex, IntentLevel "H"/"A"/"B"/"C", CreateTime, NegotiateTime…); the detail hands them

@@ -14,7 +14,7 @@ import java.util.stream.Collectors;
 import static dms.Store.str;
 
 /**
- * Receptions (API.md 2.3): the consultant's open receptions, one reception in full, closing, saving
+ * Receptions: the consultant's open receptions, one reception in full, closing, saving
  * (new or update, optionally creating a lead) and the earlier visits of a name + phone.
  * Table receptions: ReceptionInfoBean fields (TVID, CustomerName, Phone, ComeType, ExeStartTime,
  * ExeEndTime, IntentLevel…) plus CAID, TaskStatus ("关闭" once closed, "新建线索"/"更新线索" after

@@ -15,7 +15,7 @@ import static dms.Store.num;
 import static dms.Store.str;
 
 /**
- * Reports (API.md 2.6): leads and base by consultant (20011201) or by car series (20011204), the lead
+ * Reports: leads and base by consultant (20011201) or by car series (20011204), the lead
  * detail list (20011202) and the sales report (20011022).
  * Tables: clues (ReportDetailBean fields + CECODE, CAID, IsDeposit "1"/"0"; CluelState NEW open / O
  * deal / DEF defeated / LOST lost control; CluelCreateTime yyyy-MM-dd), receptions, orders, tasks.

@@ -16,7 +16,7 @@ import java.util.stream.Collectors;
 import static dms.Store.str;
 
 /**
- * Follow-up tasks (API.md 20013001-20013109, 20012100).
+ * Follow-up tasks (20013001-20013109, 20012100).
  * Tables: tasks (TaskID, ActivityID, ActivityName, ExeCAID, DMSCUSTOMERID, CustomerNAME, CustomerPhone, PlanDate,
  * CreateTime, TaskStatus "0" new / "1" following / "2" finished / "3" sent back (ExeCAID is then the dealer's
  * manager, BackCAID the consultant), IntentLevel (current); a saved visit adds the

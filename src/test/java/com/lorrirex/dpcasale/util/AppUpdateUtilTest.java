@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J04: the update check the log-in screen runs at start. */
+/** The update check the log-in screen runs at start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateUtilTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J55: the logged-in employee's CA certificate and points, summed by the back end from the points ledger. */
+/** The logged-in employee's CA certificate and points, summed by the back end from the points ledger. */
 @RunWith(RobolectricTestRunner.class)
 public class CaQueryActivityTest {
     @Before

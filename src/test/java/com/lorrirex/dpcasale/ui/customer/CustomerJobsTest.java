@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28-J33: the customer list, a customer's detail, contacts, lead, pictures and timeline. */
+/** The customer list, a customer's detail, contacts, lead, pictures and timeline. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerJobsTest {
     @Before

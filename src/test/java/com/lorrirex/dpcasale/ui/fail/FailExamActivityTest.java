@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J52: a manager approves defeats in a batch, or one from its detail with the customer's history. */
+/** A manager approves defeats in a batch, or one from its detail with the customer's history. */
 @RunWith(RobolectricTestRunner.class)
 public class FailExamActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J50: the knowledge base from the grid: search, download in blocks, open, delete the local copy. */
+/** The knowledge base from the grid: search, download in blocks, open, delete the local copy. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeManageActivityTest {
 

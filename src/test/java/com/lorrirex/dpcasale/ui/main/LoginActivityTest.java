@@ -46,7 +46,7 @@ import java.util.List;
 import dms.DmsServer;
 import dms.Store;
 
-/** The start, J01 log in, J02 the back end's address, J03 offline log-in and home, R1 the notification click. */
+/** The start, log-in, the back end's address, offline log-in and home, the notification click. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -75,7 +75,7 @@ public class LoginActivityTest {
         }
     }
 
-    /** J02: with no address set, log-in asks for one; the IP screen saves it, the log-in screen shows it and it is kept. */
+    /** With no address set, log-in asks for one; the IP screen saves it, the log-in screen shows it and it is kept. */
     @Test
     public void addressSetFromTheLogInDialogIsShownAndKept() {
         String address = Const.IP;
@@ -105,7 +105,7 @@ public class LoginActivityTest {
         assertEquals(MainActivity.class.getName(), TestBackEnd.logIn("sales", "123456").getComponent().getClassName());
     }
 
-    /** J01: a wrong password shows the back end's message; the right one opens the home and keeps the user. */
+    /** A wrong password shows the back end's message; the right one opens the home and keeps the user. */
     @Test
     public void logInOnlineKeepsTheUserAndRegistersThePhone() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -136,7 +136,7 @@ public class LoginActivityTest {
         assertEquals(android.os.Build.MODEL.replace(" ", ""), Store.str(db.first("devices", "UID", "sales"), "MODEL"));
     }
 
-    /** J03: with the back end gone, the user saved by J01 logs in offline and the offline home offers its two screens. */
+    /** With the back end gone, the user saved by the online log-in logs in offline and the offline home offers its two screens. */
     @Test
     public void offlineLogInOpensTheOfflineHome() throws Exception {
         TestBackEnd.logIn("sales", "123456");
@@ -177,7 +177,7 @@ public class LoginActivityTest {
         assertEquals(OfflineKnowledgeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** R1: a notification click opens the home when logged in, else the log-in screen. */
+    /** A notification click opens the home when logged in, else the log-in screen. */
     @Test
     public void notificationClickOpensHomeOnlyWhenLoggedIn() {
         Intent click = new Intent("com.lorrirex.dpadsale");

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J05 home dashboard, B1 to-do polling, J06 the function grid. */
+/** The home dashboard, to-do polling, the function grid. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
     @Before

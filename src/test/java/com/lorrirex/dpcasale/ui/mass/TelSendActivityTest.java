@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** J53: bulk SMS from the grid: pick own customers and a template; sending needs both and texts each customer. */
+/** Bulk SMS from the grid: pick own customers and a template; sending needs both and texts each customer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TelSendActivityTest.SentSms.class)
 public class TelSendActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J07: the message list from the home page, reading one, deleting one, marking all read. */
+/** The message list from the home page, reading one, deleting one, marking all read. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
     @Before

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J38 my orders (search, filter), J39 order detail and sale line. */
+/** My orders (search, filter), an order's detail and sale line. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
     @Before

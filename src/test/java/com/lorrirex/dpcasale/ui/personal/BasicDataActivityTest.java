@@ -38,7 +38,7 @@ import java.util.List;
 
 import dms.DmsServer;
 
-/** J12: the base-data screen, and the automatic refresh the home runs. */
+/** The base-data screen, and the automatic refresh the home runs. */
 @RunWith(RobolectricTestRunner.class)
 public class BasicDataActivityTest {
     private static final int TABLES = 16;

@@ -50,7 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J08 personal centre, J09 avatar, J10 password, J11 profile. */
+/** The personal centre: avatar, password, profile. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterTest {
     private ActivityController<MainActivity> home;

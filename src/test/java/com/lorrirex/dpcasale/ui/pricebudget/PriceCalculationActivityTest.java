@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J47: the price budget with the back end's fee, insurance and loan catalogues and a model's price. */
+/** The price budget with the back end's fee, insurance and loan catalogues and a model's price. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceCalculationActivityTest {
     private PriceCalculationActivity price;

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J48: the budget shared as a text message, or drawn as a picture and handed to WeChat. */
+/** The budget shared as a text message, or drawn as a picture and handed to WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class SharePriceActivityTest {
     private Application app;

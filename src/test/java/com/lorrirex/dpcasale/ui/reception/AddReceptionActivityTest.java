@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 rules (earlier visits, lead, refusal), J16 intent car and J17 test drive from the reception form. */
+/** Reception rules (earlier visits, lead, refusal), the intent car and the test drive from the reception form. */
 @RunWith(RobolectricTestRunner.class)
 public class AddReceptionActivityTest {
     @Before
@@ -87,7 +87,7 @@ public class AddReceptionActivityTest {
         return car;
     }
 
-    /** J16: an own-brand intent car picked through the catalogue, with its quantity and price rules, joins the reception. */
+    /** An own-brand intent car picked through the catalogue, with its quantity and price rules, joins the reception. */
     @Test
     public void intentCarIsCheckedAndReturnedToTheReception() throws Exception {
         AddReceptionActivity a = Robolectric.buildActivity(AddReceptionActivity.class, add(false)).setup().get();
@@ -126,7 +126,7 @@ public class AddReceptionActivityTest {
         pick("远航S5 1.5T 舒适版");
     }
 
-    /** J17: a test drive needs a time, series, model and a remark before it returns to the reception. */
+    /** A test drive needs a time, series, model and a remark before it returns to the reception. */
     @Test
     public void testDriveNeedsItsRemark() throws Exception {
         AddReceptionActivity a = Robolectric.buildActivity(AddReceptionActivity.class, add(false)).setup().get();
@@ -184,10 +184,10 @@ public class AddReceptionActivityTest {
         return a;
     }
 
-    /** J14: a reception saved with a second intent car and the questionnaire answered shows them all when reopened, and after the next edit. */
+    /** A reception saved with a second intent car and the questionnaire answered shows them all when reopened, and after the next edit. */
     @Test
     public void savedReceptionShowsItsCarsDriveAndAnswersWhenReopened() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup(); // the home stores the questionnaire (J12)
+        Robolectric.buildActivity(MainActivity.class).setup(); // the home stores the questionnaire
         TestBackEnd.await(() -> true);
         AddReceptionActivity a = open("R0004");
         AddIntentInfoActivity car = pickCar(a, "远航S5 1.5T 豪华版");

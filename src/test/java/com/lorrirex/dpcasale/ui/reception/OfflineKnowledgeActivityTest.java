@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J20: documents downloaded by the knowledge library are listed offline, searched by theme and opened. */
+/** Documents downloaded by the knowledge library are listed offline, searched by theme and opened. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineKnowledgeActivityTest {
     @Before

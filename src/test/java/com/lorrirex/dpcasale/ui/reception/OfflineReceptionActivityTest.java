@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18 capture receptions offline, J19 upload them. */
+/** Receptions captured offline, and their upload. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineReceptionActivityTest {
     @Before

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J13: the reception tab lists the consultant's open receptions and reminds of the offline ones. */
+/** The reception tab lists the consultant's open receptions and reminds of the offline ones. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceptionFragmentTest {
     @Before
@@ -123,7 +123,7 @@ public class ReceptionFragmentTest {
         assertEquals(false, offline.getBooleanExtra(OfflineReceptionActivity.KEY_IS_OFFLINE, true));
     }
 
-    /** J14: the titlebar "+" opens a new reception; once saved it is listed and opens again from the back end. */
+    /** The titlebar "+" opens a new reception; once saved it is listed and opens again from the back end. */
     @Test
     public void newReceptionIsSavedListedAndOpensAgain() throws Exception {
         ReceptionFragment tab = openTab(TestBackEnd.logIn("sales", "123456"));
@@ -153,7 +153,7 @@ public class ReceptionFragmentTest {
         assertEquals("2", d.vReceptionInfo.fiPersonCount.getContent());
     }
 
-    /** J15: the row's swipe menu closes a reception with a reason; it leaves the list. */
+    /** The row's swipe menu closes a reception with a reason; it leaves the list. */
     @Test
     public void closingFromTheSwipeMenuRemovesTheRow() {
         ReceptionFragment tab = openTab(TestBackEnd.logIn("sales", "123456"));

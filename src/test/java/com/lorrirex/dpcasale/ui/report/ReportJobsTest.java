@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J42 leads/base by consultant and car series, J43 sales report, J44 store visits: reached from the report menu. */
+/** Leads/base by consultant and car series, the sales report, store visits: reached from the report menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {
 

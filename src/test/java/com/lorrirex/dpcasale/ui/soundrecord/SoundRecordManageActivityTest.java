@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** J51: the recording library from the grid: list, download and play, delete your own. */
+/** The recording library from the grid: list, download and play, delete your own. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundRecordManageActivityTest {
 

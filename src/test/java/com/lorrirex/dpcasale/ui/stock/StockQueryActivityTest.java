@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J49: the stock summary, a series' vehicles with the filter, and a vehicle's remark saved on the back end. */
+/** The stock summary, a series' vehicles with the filter, and a vehicle's remark saved on the back end. */
 @RunWith(RobolectricTestRunner.class)
 public class StockQueryActivityTest {
     @Before

@@ -51,7 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J23 follow-up, J24 call recording, J26 business info, J27 past follow-ups. */
+/** A task's follow-up, call recording, business info and past follow-ups. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailActivityTest {
     @Before
@@ -100,7 +100,7 @@ public class TaskDetailActivityTest {
         TestBackEnd.await(() -> "洽谈记录(1)".equals(form(d, R.id.fi_discuss_history).getLabel()));
         assertEquals("洽谈记录(1)", form(d, R.id.fi_discuss_history).getLabel());
         assertEquals("网络", form(d, R.id.fi_info_source).getContent());
-        // J17: a test drive joins the visit, and its row opens it for editing
+        // a test drive joins the visit, and its row opens it for editing
         d.findViewById(R.id.fi_try_out_drive_info).performClick();
         Intent driveIntent = shadowOf(d).getNextStartedActivity();
         AddDriveInfoActivity drive = Robolectric.buildActivity(AddDriveInfoActivity.class, driveIntent).setup().get();
@@ -129,7 +129,7 @@ public class TaskDetailActivityTest {
         assertEquals(1, next.size());
         assertEquals("12", Store.str(next.get(0), "ActivityID"));
 
-        // the next task opens with the visit's car; its history marks the visit's test drive and opens it read-only with the drive listed (J27)
+        // the next task opens with the visit's car; its history marks the visit's test drive and opens it read-only with the drive listed
         TaskDetailActivity n = open(new Intent().putExtra(TaskDetailActivity.KEY_TASK_ID, Store.str(next.get(0), "TaskID")));
         row(n.findViewById(R.id.rv_intent), "外观色：珍珠白");
         RecyclerView history = n.findViewById(R.id.rv_discuss_history);

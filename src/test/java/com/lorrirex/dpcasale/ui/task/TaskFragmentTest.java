@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21 the task tab, J22 distributing tasks, J25 sending a task back. */
+/** The task tab, distributing tasks, sending a task back. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskFragmentTest {
     @Before

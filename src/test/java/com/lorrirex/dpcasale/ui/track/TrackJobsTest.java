@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34-J37: the home page's KPI tiles and the lists they open. */
+/** The home page's KPI tiles and the lists they open. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackJobsTest {
     private MainActivity home;

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J40 the delivery board (search, filter, steps), J41 ticking a delivery's checklist. */
+/** The delivery board (search, filter, steps), ticking a delivery's checklist. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryJobsTest {
     @Before

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J54: a web module of the grid loads its signed page from the H5 service; the QR code carries it. */
+/** A web module of the grid loads its signed page from the H5 service; the QR code carries it. */
 @RunWith(RobolectricTestRunner.class)
 public class CarsListWebActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J56: the toolbox of a task's detail opens each tool. */
+/** The toolbox of a task's detail opens each tool. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolboxPopupTest {
     @Before

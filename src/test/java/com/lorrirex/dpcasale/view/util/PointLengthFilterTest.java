@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The price fields of the budget (J47) take amounts through this filter. */
+/** The price fields of the budget take amounts through this filter. */
 @RunWith(RobolectricTestRunner.class)
 public class PointLengthFilterTest {
 
