@@ -102,7 +102,7 @@ public abstract class BasePopup extends PopupWindow implements View.OnClickListe
             super.setContentView(contentView);
         } else {
             FrameLayout parent = new FrameLayout(mActivity);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             parent.setLayoutParams(params);
 
             mBgView = LayoutInflater.from(mActivity).inflate(R.layout.v_popup_empty, parent, false);
@@ -120,9 +120,8 @@ public abstract class BasePopup extends PopupWindow implements View.OnClickListe
             // Empty height takes priority: the content is docked to the bottom at wrap-content
             // height, whatever width weight is set.
             if (mEmptyHeight > 0) {
-                FrameLayout.LayoutParams innerParams = new FrameLayout.LayoutParams(-1, -2);
-                // 80 is Gravity.BOTTOM.
-                innerParams.gravity = 80;
+                FrameLayout.LayoutParams innerParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                innerParams.gravity = Gravity.BOTTOM;
                 parent.addView(contentView, innerParams);
             } else {
                 // Horizontal case only: the content is pushed right by the empty width.
