@@ -15,7 +15,7 @@ public class PdfUtil {
      * rendering propagate to the caller.
      */
     public static Bitmap getPdfCover(File file, int targetWidth, int targetHeight) throws Exception {
-        return (Bitmap) Pdf2Bitmap(file.getAbsolutePath(), 0, targetWidth, targetHeight);
+        return Pdf2Bitmap(file.getAbsolutePath(), 0, targetWidth, targetHeight);
     }
     /**
      * 将 pdf 文件转成 Bitmap 图片

@@ -186,10 +186,9 @@ public class TelSendActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             if(holder instanceof ViewHolder){
-                ViewHolder viewHolder = (ViewHolder)holder;
                 CustomerBean customerBean = mData.get(position);
-                viewHolder.item_telsend_recycler_name_tv.setText(customerBean.getCustomerName());
-                viewHolder.item_telsend_recycler_phone_tv.setText(customerBean.getContactPhone());
+                holder.item_telsend_recycler_name_tv.setText(customerBean.getCustomerName());
+                holder.item_telsend_recycler_phone_tv.setText(customerBean.getContactPhone());
             }
         }
 

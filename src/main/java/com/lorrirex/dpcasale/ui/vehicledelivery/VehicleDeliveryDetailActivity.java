@@ -13,7 +13,6 @@ import com.lorrirex.dpcasale.adapter.RecyclerViewAdapter;
 import com.lorrirex.dpcasale.cache.UserInfoCache;
 import com.lorrirex.dpcasale.databinding.ActivityVehicleDeliveryDetailBinding;
 import com.lorrirex.dpcasale.databinding.ItemDeliveryStepBinding;
-import com.lorrirex.dpcasale.entity.DeliveryBean;
 import com.lorrirex.dpcasale.entity.DeliveryDetailBean;
 import com.lorrirex.dpcasale.entity.DeliveryStepBean;
 import com.lorrirex.dpcasale.net.NetClient;
@@ -98,7 +97,7 @@ public class VehicleDeliveryDetailActivity extends BaseActivity{
                         if (dataList!=null && !dataList.isEmpty()){
                             DeliveryDetailBean detailBean = dataList.get(0);
                             // The header binds only the first main record of the first result.
-                            mBind.setDelivery((DeliveryBean) detailBean.getMainList().get(0));
+                            mBind.setDelivery(detailBean.getMainList().get(0));
                             setupList(detailBean);
                         }
                     }

@@ -315,7 +315,7 @@ public class TaskFilterPopup extends FilterPopup implements ValuePopup.SelectLis
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (selectedItems == null) selectedItems = new ArrayList<>();
                 int position = (Integer) buttonView.getTag();
-                ActivityBean bean = (ActivityBean) mList.get(position);
+                ActivityBean bean = mList.get(position);
                 if (isChecked && !selectedItems.contains(bean)) {
                     selectedItems.add(bean);
                 } else {
@@ -339,7 +339,7 @@ public class TaskFilterPopup extends FilterPopup implements ValuePopup.SelectLis
             } else {
                 cbSelect = (CheckBox) convertView.getTag();
             }
-            cbSelect.setText(((ActivityBean) mList.get(position)).getNAME());
+            cbSelect.setText(mList.get(position).getNAME());
             // Rows are recycled, so the position tag and checked state are rebound on each call.
             // The checked state always comes from mSelection, so a tap's own toggle is overwritten
             // on the next refresh.
