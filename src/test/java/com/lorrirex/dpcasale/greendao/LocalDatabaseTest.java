@@ -55,7 +55,7 @@ public class LocalDatabaseTest {
         return DaoManager.getInstance(ctx).getSession();
     }
 
-    // LoginActivity: the log-in result is saved with the typed password
+    // LoginActivity: the log-in result is saved with its password's hash
     private void saveAtLogIn(String uid, String pwd, String name) {
         UserBean bean = new UserBean();
         bean.setUID(uid);

@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -40,8 +41,13 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
+import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.List;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class LoginActivity extends BaseActivity {
     private EditText et_uid;
@@ -110,7 +116,7 @@ public class LoginActivity extends BaseActivity {
                     return;
                 }
                 List<UserBean> userList = DaoManager.getInstance(this).getSession().getUserBeanDao().queryBuilder()
-                        .where(UserBeanDao.Properties.UID.eq(uid), UserBeanDao.Properties.PWD.eq(pwd)).limit(1).list();
+                        .where(UserBeanDao.Properties.UID.eq(uid), UserBeanDao.Properties.PWD.eq(hashPwd(uid, pwd))).limit(1).list();
                 if (userList != null && !userList.isEmpty()) {
                     UserInfoCache.setUserInfo(userList.get(0));
                     offlineReception();
@@ -121,6 +127,19 @@ public class LoginActivity extends BaseActivity {
             case R.id.tv_ip_setting://IP设置
                 settingIp();
                 break;
+        }
+    }
+
+    /**
+     * 离线登录比对用的密码散列：PBKDF2，以用户名为盐
+     */
+    private static String hashPwd(String uid, String pwd) {
+        try {
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(
+                    new PBEKeySpec(pwd.toCharArray(), uid.getBytes(Charset.forName("UTF-8")), 10000, 256)).getEncoded();
+            return Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -206,8 +225,8 @@ public class LoginActivity extends BaseActivity {
                             //缓存用户信息
                             String userInfoJson = GsonUtil.toJson(result.get(0));
                             setPreferences("user_info", userInfoJson);
-                            //重置密码缓存
-                            bean.setPWD(pwd);
+                            //重置密码缓存（只存加盐散列，供离线登录比对）
+                            bean.setPWD(hashPwd(uid, pwd));
                             DaoManager.getInstance(LoginActivity.this).getSession().getUserBeanDao().insertOrReplace(bean);
                         }
                         UserInfoCache.setLogin(true);

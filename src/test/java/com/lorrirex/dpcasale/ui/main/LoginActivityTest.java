@@ -2,6 +2,7 @@ package com.lorrirex.dpcasale.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,7 +127,8 @@ public class LoginActivityTest {
         assertTrue(sp.get("user_info", "").toString().contains("李娜"));
         List<UserBean> saved = DaoManager.getInstance(RuntimeEnvironment.getApplication()).getSession().getUserBeanDao()
                 .queryBuilder().where(UserBeanDao.Properties.UID.eq("sales")).list();
-        assertEquals("123456", saved.get(0).getPWD());
+        // only a salted hash of the password is kept, for the offline log-in
+        assertNotEquals("123456", saved.get(0).getPWD());
         // the next start fills in the last user name
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("sales", ((EditText) again.findViewById(R.id.et_uid)).getText().toString());
