@@ -70,7 +70,7 @@ public class IndexBar extends View {
         mSourceDatas = sourceDatas;
         if (mNeedRealIndex) {
             mDataHelper.getSortedIndexDatas(sourceDatas, mIndexDatas);
-            requestLayout();
+            invalidate();
         }
         return this;
     }
