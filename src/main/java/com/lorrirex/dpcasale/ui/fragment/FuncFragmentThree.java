@@ -51,8 +51,8 @@ public class FuncFragmentThree extends BaseFragment {
      */
     private int[]            attrs        = { R.attr.ic_my_customer, R.attr.ic_my_order, R.attr.ic_my_report,
             R.attr.ic_car_board, R.attr.ic_car_price_calculation, R.attr.ic_stock_query, R.attr.ic_knowledge_manage,
-            R.attr.ic_voice_manage, R.attr.ic_car_list, R.attr.ic_car_contrast, R.attr.ic_car_market_activities,
-            R.attr.ic_car_display, R.attr.ic_tel_send, R.attr.ic_car_fail, R.attr.ic_car_notify, R.attr.ic_car_question,
+            R.attr.ic_voice_manage, R.attr.ic_car_fail, R.attr.ic_tel_send, R.attr.ic_car_list, R.attr.ic_car_contrast,
+            R.attr.ic_car_market_activities, R.attr.ic_car_display, R.attr.ic_car_notify, R.attr.ic_car_question,
             R.attr.ic_ca_query};
     private String[]         menuCodes    = { "110101",
             "110102",

@@ -12,12 +12,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lorrirex.dpcasale.R;
 import com.lorrirex.dpcasale.TestBackEnd;
 import com.lorrirex.dpcasale.ui.customer.CustomerDetailActivity;
 import com.lorrirex.dpcasale.ui.customer.CustomerListActivity;
+import com.lorrirex.dpcasale.ui.mass.TelSendActivity;
 import com.lorrirex.dpcasale.ui.track.MonthTrackActivity;
 import com.lorrirex.dpcasale.ui.track.MonthXSActivity;
 import com.lorrirex.dpcasale.ui.xweb.CarsListWebActivity;
@@ -114,6 +116,10 @@ public class MainFragmentTest {
         todaysFollowUpsCountTheirList(home);
     }
 
+    static int icon(View cell) {
+        return shadowOf(((ImageView) cell.findViewById(R.id.iv_icon)).getDrawable()).getCreatedFromResId();
+    }
+
     static void tap(RecyclerView rv, int position) {
         View child = rv.getLayoutManager().findViewByPosition(position);
         float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
@@ -154,6 +160,11 @@ public class MainFragmentTest {
             assertEquals(((TextView) page1.getLayoutManager().findViewByPosition(i).findViewById(R.id.tv_name)).getText().toString(),
                     title.getText().toString());
         }
+        // a tile's icon is that of the screen it opens
+        assertEquals(R.drawable.ic_tel_send, icon(page2.getLayoutManager().findViewByPosition(0)));
+        tap(page2, 0);
+        assertEquals(TelSendActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        TestBackEnd.await(() -> true);
         tap(page2, 1);
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(CarsListWebActivity.class.getName(), web.getComponent().getClassName());
@@ -174,6 +185,7 @@ public class MainFragmentTest {
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
             RecyclerView rv = page.getView().findViewById(R.id.frag_func_rv);
             TestBackEnd.await(() -> rv.getLayoutManager() != null && rv.getChildCount() == 1);
+            assertEquals(R.drawable.ic_car_market_activities, icon(rv.getChildAt(0)));
             tap(rv, 0);
             assertEquals("110113", shadowOf(host).getNextStartedActivity().getStringExtra(CarsListWebActivity.ACT_CAR_LIST));
         }
