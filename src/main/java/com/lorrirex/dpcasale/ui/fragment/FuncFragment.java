@@ -249,7 +249,9 @@ public class FuncFragment extends BaseFragment {
                         }
                         mIndex = cusIndexBean.getData().getDynamicRemind();
                         // Position 0 is refreshed so the bind below re-reads mIndex.
-                        mAdapter.notifyItemChanged(0);
+                        if (mAdapter != null) {
+                            mAdapter.notifyItemChanged(0);
+                        }
                     }
                 }));
 
@@ -315,6 +317,8 @@ public class FuncFragment extends BaseFragment {
             // Only the cell whose code equals menuCodes[0] ("110101") is given the count.
             if (mFuncs.get(position).code.equals(menuCodes[0])) {
                 setIndex(holder.tv_msg_count, mIndex);
+            } else {
+                holder.tv_msg_count.setVisibility(View.GONE);
             }
         }
 

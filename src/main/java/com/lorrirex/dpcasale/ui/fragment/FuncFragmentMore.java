@@ -246,7 +246,9 @@ public class FuncFragmentMore extends BaseFragment {
                         }
                         mIndex = sysNotifyBean.getData().get(0).getNum();
                         // the 110115 cell sits wherever the menu list puts it, not at a fixed position
-                        mAdapter.notifyDataSetChanged();
+                        if (mAdapter != null) {
+                            mAdapter.notifyDataSetChanged();
+                        }
                     }
                 }));
     }
@@ -312,6 +314,8 @@ public class FuncFragmentMore extends BaseFragment {
             // Only the cell with code menuCodes[14] ("110115") shows the count.
             if (mFuncs.get(position).code.equals(menuCodes[14])) {
                 setIndex(holder.tv_msg_count, mIndex);
+            } else {
+                holder.tv_msg_count.setVisibility(View.GONE);
             }
         }
 

@@ -27,10 +27,15 @@ import com.lorrirex.dpcasale.ui.xweb.CarsListWebActivity;
 import android.support.v4.app.FragmentActivity;
 
 import com.lorrirex.dpcasale.entity.SystemMenuBean;
+import com.lorrirex.dpcasale.config.NewConfig;
 import com.lorrirex.dpcasale.ui.fragment.FuncFragment;
+import com.lorrirex.dpcasale.ui.fragment.FuncFragmentMore;
 import com.lorrirex.dpcasale.ui.fragment.FuncFragmentThree;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +55,7 @@ public class MainFragmentTest {
 
     @After
     public void tearDown() {
+        RxJavaPlugins.setErrorHandler(null);
         TestBackEnd.stop();
     }
 
@@ -118,6 +124,45 @@ public class MainFragmentTest {
 
     static int icon(View cell) {
         return shadowOf(((ImageView) cell.findViewById(R.id.iv_icon)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Pages 1 and 2 take their counts: a page restored without its menu list stays empty, and a scrolled grid shows a count on its own cell only. */
+    @Test
+    public void countsReachOnlyTheirOwnCells() {
+        TestBackEnd.logIn("sales", "123456");
+        List<SystemMenuBean> all = new ArrayList<>();
+        for (String code : NewConfig.MENU_DPAD_CODES) {
+            SystemMenuBean menu = new SystemMenuBean();
+            menu.setMenuCode(code);
+            menu.setMenuName(code);
+            all.add(menu);
+        }
+        all.remove(all.size() - 1); // 110117 is page 3's alone
+        List<Throwable> crashes = new ArrayList<>(); // what would end the app, the reply's handler having thrown
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        for (String badged : new String[]{"110101", "110115"}) {
+            FuncFragment page1 = new FuncFragment();
+            FuncFragmentMore page2 = new FuncFragmentMore();
+            android.support.v4.app.Fragment restored = badged.equals("110101") ? new FuncFragment() : new FuncFragmentMore();
+            android.support.v4.app.Fragment full = badged.equals("110101") ? page1 : page2;
+            page1.setmSysMenuList(all);
+            page2.setmSysMenuList(all);
+            Robolectric.buildActivity(FragmentActivity.class).setup().get()
+                    .getSupportFragmentManager().beginTransaction().add(android.R.id.content, restored).commitNow();
+            Robolectric.buildActivity(FragmentActivity.class).setup().get()
+                    .getSupportFragmentManager().beginTransaction().add(android.R.id.content, full).commitNow();
+            RecyclerView rv = full.getView().findViewById(R.id.frag_func_rv);
+            TestBackEnd.await(() -> rv.getLayoutManager() != null);
+            for (int step = 0; step < 6; step++) {
+                rv.scrollBy(0, (step < 3 ? 1 : -1) * rv.getHeight() / 2);
+                TestBackEnd.await(() -> true);
+                for (int i = 0; i < rv.getChildCount(); i++) {
+                    String code = ((TextView) rv.getChildAt(i).findViewById(R.id.tv_name)).getText().toString();
+                    assertEquals(code, code.equals(badged), rv.getChildAt(i).findViewById(R.id.tv_msg_count).getVisibility() == View.VISIBLE);
+                }
+            }
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     static void tap(RecyclerView rv, int position) {
