@@ -122,6 +122,13 @@ public class MainFragmentTest {
         todaysFollowUpsCountTheirList(home);
     }
 
+    /** Shows the page in a screen of its own. */
+    static FragmentActivity host(android.support.v4.app.Fragment page) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return host;
+    }
+
     static int icon(View cell) {
         return shadowOf(((ImageView) cell.findViewById(R.id.iv_icon)).getDrawable()).getCreatedFromResId();
     }
@@ -140,18 +147,16 @@ public class MainFragmentTest {
         all.remove(all.size() - 1); // 110117 is page 3's alone
         List<Throwable> crashes = new ArrayList<>(); // what would end the app, the reply's handler having thrown
         RxJavaPlugins.setErrorHandler(crashes::add);
+        host(new FuncFragment());
+        host(new FuncFragmentMore());
+        FuncFragment page1 = new FuncFragment();
+        FuncFragmentMore page2 = new FuncFragmentMore();
+        page1.setmSysMenuList(all);
+        page2.setmSysMenuList(all);
         for (String badged : new String[]{"110101", "110115"}) {
-            FuncFragment page1 = new FuncFragment();
-            FuncFragmentMore page2 = new FuncFragmentMore();
-            android.support.v4.app.Fragment restored = badged.equals("110101") ? new FuncFragment() : new FuncFragmentMore();
-            android.support.v4.app.Fragment full = badged.equals("110101") ? page1 : page2;
-            page1.setmSysMenuList(all);
-            page2.setmSysMenuList(all);
-            Robolectric.buildActivity(FragmentActivity.class).setup().get()
-                    .getSupportFragmentManager().beginTransaction().add(android.R.id.content, restored).commitNow();
-            Robolectric.buildActivity(FragmentActivity.class).setup().get()
-                    .getSupportFragmentManager().beginTransaction().add(android.R.id.content, full).commitNow();
-            RecyclerView rv = full.getView().findViewById(R.id.frag_func_rv);
+            android.support.v4.app.Fragment page = badged.equals("110101") ? page1 : page2;
+            host(page);
+            RecyclerView rv = page.getView().findViewById(R.id.frag_func_rv);
             TestBackEnd.await(() -> rv.getLayoutManager() != null);
             for (int step = 0; step < 6; step++) {
                 rv.scrollBy(0, (step < 3 ? 1 : -1) * rv.getHeight() / 2);
@@ -226,8 +231,7 @@ public class MainFragmentTest {
             menu.setMenuName("营销活动");
             if (page instanceof FuncFragment) ((FuncFragment) page).setmSysMenuList(Collections.singletonList(menu));
             else ((FuncFragmentThree) page).setmSysMenuList(Collections.singletonList(menu));
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            FragmentActivity host = host(page);
             RecyclerView rv = page.getView().findViewById(R.id.frag_func_rv);
             TestBackEnd.await(() -> rv.getLayoutManager() != null && rv.getChildCount() == 1);
             assertEquals(R.drawable.ic_car_market_activities, icon(rv.getChildAt(0)));
